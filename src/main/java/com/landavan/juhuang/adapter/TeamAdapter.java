@@ -1,0 +1,72 @@
+package com.landavan.juhuang.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.google.gson.Gson;
+import com.landavan.juhuang.databinding.ItemTeamBinding;
+import com.landavan.lib_base.model.PaiHangModule;
+import com.landavan.lib_image.ImageLoader;
+import com.landavan.lib_widget.adapter.BaseRVAdapter;
+import com.landavan.lib_widget.adapter.BaseRVHolder;
+import com.qianshun.game.R;
+
+/**
+ * Binds one ranking entry from PaiHangModule.ListBean, showing head image, nickname and creation
+ * time.
+ */
+public class TeamAdapter extends BaseRVAdapter<PaiHangModule.ListBean, TeamAdapter.TeamHolder> {
+
+    /**
+     * The ivheadall placeholder is shown while a head image loads.
+     */
+    public h requestOptions = h.o0(R.mipmap.ivheadall).h(j.e);
+
+    public Gson gson = new Gson();
+
+    public TeamItemListener itemListener;
+    public void setOnItemDelectListener(TeamItemListener listener){
+        this.itemListener=listener;
+    }
+    @Override
+    public void onBindHolder(@NonNull TeamHolder holder, PaiHangModule.ListBean o, int position) {
+        // The card root carries the item click and long-click for the base adapter.
+        addOnClickListener(holder, holder.binding.getRoot());
+        addOnLongClickListener(holder, holder.binding.getRoot());
+        ImageLoader.load(holder.binding.ivHead,o.getHeaderImg(),requestOptions);
+
+        holder.binding.tvNickName.setText(o.getNickName());
+        // The raw createdAt value is passed through f.a before display instead of being shown as
+        // is.
+        holder.binding.tvTime.setText(f.a(o.getCreatedAt()));
+
+    }
+
+    @NonNull
+    @Override
+    public TeamHolder onCreateHolder(@NonNull ViewGroup parent, int viewType) {
+        return new TeamHolder(ItemTeamBinding.inflate(mLayoutInflater,parent,false));
+    }
+
+    public class TeamHolder extends BaseRVHolder {
+        public ItemTeamBinding binding;
+
+        public TeamHolder(@NonNull ItemTeamBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+/**
+ * This interface declares no methods, so a registered listener receives no callbacks from this
+ * adapter.
+ */
+public interface TeamItemListener{
+
+}
+
+}

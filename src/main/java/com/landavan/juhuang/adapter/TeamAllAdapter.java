@@ -1,0 +1,68 @@
+package com.landavan.juhuang.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.google.gson.Gson;
+import com.landavan.juhuang.databinding.ItemTeamallBinding;
+import com.landavan.lib_base.model.PaiHangModule;
+import com.landavan.lib_image.ImageLoader;
+import com.landavan.lib_widget.adapter.BaseRVAdapter;
+import com.landavan.lib_widget.adapter.BaseRVHolder;
+import com.qianshun.game.R;
+
+/**
+ * Binds PaiHangModule.ListBean rows the same way TeamAdapter does, but inflates the
+ * ItemTeamallBinding layout.
+ */
+public class TeamAllAdapter extends BaseRVAdapter<PaiHangModule.ListBean, TeamAllAdapter.TeamAllHolder> {
+
+    /**
+     * The ivheadall placeholder is shown while a head image loads.
+     */
+    public h requestOptions = h.o0(R.mipmap.ivheadall).h(j.e);
+
+    public Gson gson = new Gson();
+
+    public TeamAllItemListener itemListener;
+    public void setOnItemDelectListener(TeamAllItemListener listener){
+        this.itemListener=listener;
+    }
+    @Override
+    public void onBindHolder(@NonNull TeamAllHolder holder, PaiHangModule.ListBean o, int position) {
+        // The card root carries the item click and long-click for the base adapter.
+        addOnClickListener(holder, holder.binding.getRoot());
+        addOnLongClickListener(holder, holder.binding.getRoot());
+        ImageLoader.load(holder.binding.ivHead,o.getHeaderImg(),requestOptions);
+        holder.binding.tvNickName.setText(o.getNickName());
+        // The creation time goes through f.a before it is shown.
+        holder.binding.tvTime.setText(f.a(o.getCreatedAt()));
+    }
+
+    @NonNull
+    @Override
+    public TeamAllHolder onCreateHolder(@NonNull ViewGroup parent, int viewType) {
+        return new TeamAllHolder(ItemTeamallBinding.inflate(mLayoutInflater,parent,false));
+    }
+
+    public class TeamAllHolder extends BaseRVHolder {
+        public ItemTeamallBinding binding;
+
+        public TeamAllHolder(@NonNull ItemTeamallBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * This interface has no methods, so setting it triggers nothing in this adapter.
+     */
+    public interface TeamAllItemListener{
+
+    }
+
+}

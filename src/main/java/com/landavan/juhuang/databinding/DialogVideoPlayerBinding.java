@@ -1,0 +1,23 @@
+package com.landavan.juhuang.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 视频播放弹窗 - ViewBinding
+ */
+public final class DialogVideoPlayerBinding implements ViewBinding {
+  /**
+   * Public and mutable; getRoot returns the value last assigned here.
+   */
+  @NonNull
+  public RelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,17 @@
+package com.landavan.juhuang.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemBannerviewBinding implements ViewBinding {
+  @NonNull
+  public RelativeLayout rootLayout;
+
+  @NonNull
+  @Override
+  public RelativeLayout getRoot() {
+    return rootLayout;
+  }
+}

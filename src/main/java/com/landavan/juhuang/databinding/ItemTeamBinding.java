@@ -1,0 +1,88 @@
+package com.landavan.juhuang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.itheima.roundedimageview.RoundedImageView;
+import com.qianshun.game.R;
+
+/**
+ * Binds the item_team layout: a RoundedImageView head and name and time text under a LinearLayout
+ * root.
+ */
+public final class ItemTeamBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RoundedImageView headView;
+
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final TextView timeView;
+
+  public ItemTeamBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView headView,
+      @NonNull TextView nameView, @NonNull TextView timeView) {
+    this.rootView = rootView;
+    this.headView = headView;
+    this.nameView = nameView;
+    this.timeView = timeView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is attached to the parent only when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_team, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTeamBinding bind(@NonNull View rootView) {
+    int id;
+    // The IDs ivhead, tvName and tvTime are camel-cased, unlike other layouts here. id always
+    // holds the last one tried, so a failure reports that view.
+    missingId: {
+      id = R.id.ivhead;
+      RoundedImageView headView = rootView.findViewById(id);
+      if (headView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView nameView = rootView.findViewById(id);
+      if (nameView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView timeView = rootView.findViewById(id);
+      if (timeView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws.
+      return new ItemTeamBinding((LinearLayout) rootView, headView, nameView, timeView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,18 @@
+package com.landavan.juhuang.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+@SuppressWarnings("all")
+public final class MediationListitemAdLargePicBinding implements ViewBinding {
+    @NonNull
+    public FrameLayout rootView;
+
+    @NonNull
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+}

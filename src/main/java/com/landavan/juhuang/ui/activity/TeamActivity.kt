@@ -1,0 +1,181 @@
+package com.landavan.juhuang.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.EditorInfo
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
+import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.landavan.juhuang.adapter.TeamAllAdapter
+import com.landavan.juhuang.base.BaseActivity
+import com.landavan.juhuang.databinding.ActivityTeamBinding
+import com.landavan.juhuang.ui.mvvm.Questionsdiator
+import com.landavan.juhuang.utils.LiveDataBus
+import com.landavan.lib_base.model.PaiHangModule
+import com.landavan.lib_image.ImageLoader
+import com.landavan.lib_util.utilcode.util.BarUtils
+import com.landavan.lib_util.utilcode.util.KeyboardUtils
+import com.qianshun.game.R
+
+class TeamActivity : BaseActivity<Questionsdiator>() {
+    /**
+     * The first access inflates the layout and also sets it as the content view, so whichever of
+     * bindContentView or initialize touches binding first attaches the root.
+     */
+    private val binding by lazy {
+        ActivityTeamBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+    var paiHangAdapter: TeamAllAdapter? = null
+    var keyword = ""
+    private var mList = mutableListOf<String>()
+    override fun getLayoutId(): Int {
+        return R.layout.activity_team
+    }
+
+    override fun initialize() {
+
+        paiHangAdapter = TeamAllAdapter()
+        binding.instrumentList.adapter = paiHangAdapter
+        binding.instrumentList.layoutManager = LinearLayoutManager(getActivity())
+
+        binding.toolbar.setTitle("我的团队")
+        binding.toolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
+            when (actionId) {
+                EditorInfo.IME_ACTION_SEARCH -> {
+                    mMediator.pageNum
+                    // Blank input resets keyword to "" and reloads the unfiltered list. Both
+                    // branches clear the adapter so old rows vanish before the new response
+                    // arrives.
+                    if (!TextUtils.isEmpty(binding.searchInput.text.toString())) {
+                        keyword = binding.searchInput.text.toString()
+                        mMediator.myListDataPai(keyword)
+                        paiHangAdapter?.data?.clear()
+                        paiHangAdapter?.notifyDataSetChanged()
+                        KeyboardUtils.hideSoftInput(binding.searchInput)
+                    } else {
+                        keyword = ""
+                        paiHangAdapter?.data?.clear()
+                        paiHangAdapter?.notifyDataSetChanged()
+                        mMediator.myListDataPai(keyword)
+                        KeyboardUtils.hideSoftInput(binding.searchInput)
+                    }
+                    // The search action returns false and every other action returns true.
+                    return@setOnEditorActionListener false
+                }
+                else -> return@setOnEditorActionListener true
+            }
+        }
+        binding.paiText.setOnClickListener {
+            // Posts "Pai" with an empty payload on the bus before closing this screen.
+            LiveDataBus.send("Pai", "")
+            finish()
+        }
+        mMediator.myListDataPai(keyword)
+        mMediator.getPangHangModule().observe(this) {
+            // String concatenation turns a missing module or count into the text "null" rather
+            // than failing.
+            binding.totalText.text = "" + (it?.data as PaiHangModule?)?.total
+            binding.totalDirectText.text = "" + (it?.data as PaiHangModule?)?.totalDirect
+            binding.totalInterText.text = "" + (it?.data as PaiHangModule?)?.totalInter
+            // This cast has no null handling, unlike the three lines above it.
+            val data = it.data as PaiHangModule
+            // The first page replaces the adapter contents and fills the top-five header slots;
+            // any later page is appended to the rows already shown.
+            if (mMediator.pageNum == 1) {
+                // An empty or null first page shows the empty view, hides the list, calls s() and
+                // returns, so the header slots and adapter are left as they were.
+                if (data.list == null || data.list?.size == 0) {
+                    binding.includedEmpty.root.visibility = View.VISIBLE
+                    binding.refreshLayout.visibility = View.GONE
+                    binding.refreshLayout.s()
+                    return@observe
+                } else {
+                    binding.refreshLayout.visibility = View.VISIBLE
+                    binding.includedEmpty.root.visibility = View.GONE
+                }
+                // Each header slot appears only if the list reaches that rank. With 3 entries,
+                // slots 1 to 3 load avatars and slots 4 and 5 turn INVISIBLE, keeping their space.
+                // Slot 1 becomes GONE instead, but the empty check above returns before that can
+                // happen.
+                if (data.list!!.size >= 1) {
+                    binding.addLayout.visibility = View.VISIBLE
+                    ImageLoader.load(binding.rankImage01, data.list!![0].headerImg, glideOptions)
+                } else {
+                    binding.addLayout.visibility = View.GONE
+                }
+                if (data.list!!.size >= 2) {
+                    binding.linear02Layout.visibility = View.VISIBLE
+                    ImageLoader.load(binding.rankImage02, data.list!![1].headerImg, glideOptions)
+                } else {
+                    binding.linear02Layout.visibility = View.INVISIBLE
+                }
+                if (data.list!!.size >= 3) {
+                    binding.linear03Layout.visibility = View.VISIBLE
+                    ImageLoader.load(binding.rankImage03, data.list!![2].headerImg, glideOptions)
+                } else {
+                    binding.linear03Layout.visibility = View.INVISIBLE
+                }
+                if (data.list!!.size >= 4) {
+                    binding.linear04Layout.visibility = View.VISIBLE
+                    ImageLoader.load(binding.rankImage04, data.list!![3].headerImg, glideOptions)
+                } else {
+                    binding.linear04Layout.visibility = View.INVISIBLE
+                }
+                if (data.list!!.size >= 5) {
+                    binding.linear05Layout.visibility = View.VISIBLE
+                    ImageLoader.load(binding.rankImage05, data.list!![4].headerImg, glideOptions)
+                } else {
+                    binding.linear05Layout.visibility = View.INVISIBLE
+                }
+                paiHangAdapter?.setData(data.list)
+                paiHangAdapter?.notifyDataSetChanged()
+            } else {
+                paiHangAdapter?.data?.addAll(data.list)
+                paiHangAdapter?.notifyDataSetChanged()
+            }
+            // Paging stays open while the adapter holds fewer rows than the reported total; only
+            // when the counts match does s() run on the refresh layout.
+            if (data.list != null &&
+                (paiHangAdapter == null || paiHangAdapter?.data == null
+                        || paiHangAdapter?.data?.size != data.total)
+            ) {
+                return@observe
+            }
+            //列表数据已全部加载完成
+            binding.refreshLayout.s()
+        }
+        setData()
+    }
+
+    /**
+     * The head image placeholder is used for every header avatar load.
+     */
+    private val glideOptions: h = h.o0(R.mipmap.ivheadall).h(j.e) as h
+
+    override fun bindContentView() {
+        setContentView(binding.root)
+    }
+
+    override fun initStatusBar() {
+        super.initStatusBar()
+        BarUtils.transparentStatusBar(this)
+    }
+
+    fun setData() {
+    }
+
+    companion object {
+        /**
+         * Starts this screen from any Context.
+         */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, TeamActivity::class.java))
+        }
+    }
+
+}

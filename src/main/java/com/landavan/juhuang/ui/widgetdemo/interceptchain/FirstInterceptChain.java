@@ -1,0 +1,29 @@
+package com.landavan.juhuang.ui.widgetdemo.interceptchain;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.landavan.lib_util.pattern.InterceptChain;
+import com.landavan.lib_widget.dialog.PromptDialog;
+
+public class FirstInterceptChain extends InterceptChain<String> {
+    public FragmentActivity activity;
+
+    public FirstInterceptChain(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void intercept(String s) {
+        new PromptDialog()
+                .setTitle("第一个")
+                .setContent(s)
+                .setOnButtonClickListener(new PromptDialog.OnButtonClickListener() {
+                    @Override
+                    public void onButtonClick(PromptDialog dialog, boolean positive) {
+                        if (positive) {
+                            next(s + "--第一个 --");
+                        }
+                    }
+                }).show(activity);
+    }
+}
