@@ -10,7 +10,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.w0.a;
 import com.landavan.juhuang.utils.CsjAdHolder;
 import com.landavan.lib_screen.AutoSizeManager;
 import com.landavan.lib_util.LogUtil;
-import com.landavan.lib_util.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.landavan.lib_webview.util.WebViewUtil;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;

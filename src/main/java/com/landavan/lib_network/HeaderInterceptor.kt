@@ -1,7 +1,7 @@
 package com.landavan.lib_network
 
 import androidx.collection.ArrayMap
-import com.landavan.lib_util.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

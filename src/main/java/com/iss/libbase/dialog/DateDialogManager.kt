@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.bytedance.sdk.commonsdk.biz.proguard.c2.b
 import com.landavan.juhuang.utils.LiveDataBus
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import java.text.SimpleDateFormat
 import java.util.Calendar

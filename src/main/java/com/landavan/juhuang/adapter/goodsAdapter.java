@@ -12,7 +12,7 @@ import com.landavan.juhuang.databinding.ItemGoodsBinding;
 import com.landavan.lib_base.model.GoodsModule;
 import com.landavan.lib_image.ImageLoader;
 import com.landavan.lib_util.DpUtils;
-import com.landavan.lib_util.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
 import com.landavan.lib_widget.adapter.BaseRVHolder;
 import com.qianshun.game.R;

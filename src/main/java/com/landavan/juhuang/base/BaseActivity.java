@@ -9,7 +9,7 @@ import com.landavan.lib_base.mediator.BaseMediator;
 import com.landavan.lib_base.util.InstanceFactory;
 import com.landavan.lib_screen.AutoSizeManager;
 import com.landavan.lib_screen.internal.IAutoAdapt;
-import com.landavan.lib_util.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Base for app activities. Screens get screen-size adaptation through IAutoAdapt and a mediator

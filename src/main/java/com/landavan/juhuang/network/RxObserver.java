@@ -4,7 +4,7 @@ import com.landavan.juhuang.bean.GankBaseBean;
 import com.landavan.lib_base.view.IBaseView;
 import com.landavan.lib_network.AbsRxObserver;
 import com.landavan.lib_network.ErrorBean;
-import com.landavan.lib_util.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 

@@ -32,8 +32,8 @@ import com.landavan.juhuang.ui.activity.HomeActivity
 import com.landavan.juhuang.ui.activity.RegisterActivity
 import com.landavan.juhuang.utils.DeviceUtils
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.SPUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.umlink.MobclickLink

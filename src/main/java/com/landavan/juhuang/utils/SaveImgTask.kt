@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.landavan.juhuang.MVMApplication
 import com.landavan.juhuang.bean.SaveImage
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 import java.lang.ref.WeakReference
 

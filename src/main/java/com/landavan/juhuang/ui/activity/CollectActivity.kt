@@ -19,7 +19,7 @@ import com.landavan.juhuang.databinding.ActivityCollectBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
 import com.landavan.lib_base.view.BannerView
 import com.landavan.lib_util.PermissionsUtils
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener

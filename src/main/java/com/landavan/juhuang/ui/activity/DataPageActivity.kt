@@ -16,8 +16,8 @@ import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_photo.ImagePicker
 import com.landavan.lib_photo.PickerConfig
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration

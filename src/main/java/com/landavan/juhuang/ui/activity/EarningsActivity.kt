@@ -7,7 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityLikeallBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 
 /**

@@ -11,8 +11,8 @@ import com.landavan.juhuang.databinding.ActivityFamilyBinding
 import com.landavan.juhuang.ui.mvvm.Creditdiator
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_image.ImageLoader
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -14,7 +14,7 @@ import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.model.FamilAddmodule
 import com.landavan.lib_base.model.FamilyMoudle
 import com.landavan.lib_base.util.NumberUtil
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import java.util.ArrayList
 

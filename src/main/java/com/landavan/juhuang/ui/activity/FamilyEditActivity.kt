@@ -13,7 +13,7 @@ import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.model.userFamilyMudle
 import com.landavan.lib_base.util.NumberUtil
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.landavan.lib_widget.dialog.PromptDialog
 import com.qianshun.game.R
 

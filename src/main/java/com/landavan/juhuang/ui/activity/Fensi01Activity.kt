@@ -5,7 +5,7 @@ import android.content.Intent
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityFensiBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 
 class Fensi01Activity : BaseActivity<Questionsdiator>() {

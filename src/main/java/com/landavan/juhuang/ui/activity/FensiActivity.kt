@@ -22,7 +22,7 @@ import com.landavan.juhuang.databinding.ActivityFensiBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
 import com.landavan.lib_image.ImageLoader
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 
 class FensiActivity : BaseActivity<Questionsdiator>() {

@@ -25,8 +25,8 @@ import com.landavan.juhuang.bean.GameTuiModule
 import com.landavan.juhuang.databinding.ActivityGametuiBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener

@@ -23,7 +23,7 @@ import com.landavan.juhuang.ui.fragment.XWAdFragment
 import com.landavan.juhuang.ui.mvvm.MVVMMediator
 import com.landavan.lib_base.util.FragmentUtil
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 import com.umeng.umlink.MobclickLink
 import com.umeng.umlink.UMLinkListener

@@ -10,7 +10,7 @@ import com.landavan.juhuang.ui.fragment.QuestionsFragment
 import com.landavan.juhuang.ui.mvvm.MVVMMediator
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.util.FragmentUtil
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 
 class HomeGroupActivity : BaseActivity<MVVMMediator>() {

@@ -10,8 +10,8 @@ import com.landavan.juhuang.databinding.ActivitypreviewBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
 import com.landavan.lib_image.ImageLoader
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class ImgViewPreViewActivity : BaseActivity<Questionsdiator>() {

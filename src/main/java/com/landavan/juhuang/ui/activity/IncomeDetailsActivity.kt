@@ -19,7 +19,7 @@ import com.landavan.juhuang.bean.GeRenModule
 import com.landavan.juhuang.bean.IncomeModule
 import com.landavan.juhuang.databinding.ActivityIncomeBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 
 class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {

@@ -17,8 +17,8 @@ import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityInstumentdetailBinding
 import com.landavan.juhuang.ui.mvvm.Creditdiator
 import com.landavan.lib_base.model.InstrumnetDetailModule
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener

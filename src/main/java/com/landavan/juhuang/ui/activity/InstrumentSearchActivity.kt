@@ -15,8 +15,8 @@ import com.landavan.juhuang.adapter.InstrumentAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityInstrumentSearchBinding
 import com.landavan.juhuang.ui.mvvm.Insrtumentdiator
-import com.landavan.lib_util.utilcode.util.KeyboardUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {

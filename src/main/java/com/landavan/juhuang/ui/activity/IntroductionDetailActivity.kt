@@ -23,7 +23,7 @@ import com.landavan.juhuang.utils.JsonUtil
 import com.landavan.juhuang.utils.SaveImgTask
 import com.landavan.lib_base.model.CreditdDetailV1Module
 import com.landavan.lib_base.model.LoginUserInfoModule
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.landavan.lib_widget.ShareModule
 import com.landavan.lib_widget.dialog.BottomIntransitDialog
 import com.qianshun.game.R

@@ -15,7 +15,7 @@ import com.landavan.juhuang.databinding.ActivityLikeallBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
 import com.landavan.lib_base.model.PaiHangModule
 import com.landavan.lib_image.ImageLoader
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 
 class LikeActivity : BaseActivity<Questionsdiator>() {

@@ -9,8 +9,8 @@ import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.model.LoginUserInfoModule
 import com.landavan.lib_network.state.observeRequest
-import com.landavan.lib_util.utilcode.util.SPUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.landavan.lib_widget.dialog.PromptDialog
 import com.qianshun.game.R
 

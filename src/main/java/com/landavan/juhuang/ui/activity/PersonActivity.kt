@@ -20,8 +20,8 @@ import com.landavan.lib_photo.PickerConfig
 import com.landavan.lib_photo.bean.MediaBean
 import com.landavan.lib_photo.callback.OnPickResultListener
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.SPUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.landavan.lib_widget.dialog.BottomSexDialog
 import com.landavan.lib_widget.dialog.PromptDialog
 import com.qianshun.game.R

@@ -19,8 +19,8 @@ import com.landavan.lib_image.ImageLoader
 import com.landavan.lib_network.state.ResponseData
 import com.landavan.lib_photo.ImagePicker
 import com.landavan.lib_util.FileUtils
-import com.landavan.lib_util.utilcode.util.KeyboardUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class QuestionsDetailActivity : BaseActivity<Questionsdiator>(){

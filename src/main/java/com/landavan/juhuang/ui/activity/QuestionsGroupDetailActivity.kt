@@ -18,8 +18,8 @@ import com.landavan.lib_base.model.QuestionsDetail
 import com.landavan.lib_network.state.ResponseData
 import com.landavan.lib_photo.ImagePicker
 import com.landavan.lib_util.FileUtils
-import com.landavan.lib_util.utilcode.util.KeyboardUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class QuestionsGroupDetailActivity : BaseActivity<Questionsdiator>(){

@@ -16,7 +16,7 @@ import com.landavan.lib_photo.PickerConfig
 import com.landavan.lib_photo.mediaLoader.ResultModel
 import com.landavan.lib_util.DpUtils
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.landavan.lib_widget.dialog.PromptDialog
 import com.qianshun.game.R
 import kotlinx.coroutines.GlobalScope

@@ -13,9 +13,9 @@ import com.landavan.juhuang.ui.webview.WebActivity
 import com.landavan.lib_network.state.ResponseData
 import com.landavan.lib_network.state.observeRequest
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.SPUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI

@@ -12,8 +12,8 @@ import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
 import com.landavan.lib_base.util.NumberUtil
 import com.landavan.lib_base.util.OnClickSpannableString
 import com.landavan.lib_network.state.observeRequest
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class RegisterUserActivity : BaseActivity<MVVMLoginediator>() {

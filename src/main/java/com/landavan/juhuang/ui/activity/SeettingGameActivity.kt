@@ -11,9 +11,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.w0.a
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShezhiBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.SPUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qq.e.R
 
 class SeettingGameActivity : BaseActivity<Questionsdiator>() {

@@ -25,8 +25,8 @@ import com.landavan.juhuang.network.GankClient
 import com.landavan.juhuang.ui.imagepicker.PickupProgressVideoPlayer
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
 import com.landavan.lib_image.ImageLoader
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShangwuBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class ShangwuActivity : BaseActivity<Questionsdiator>() {

@@ -9,8 +9,8 @@ import com.landavan.juhuang.adapter.ShiTuTaskAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShituBinding
 import com.landavan.juhuang.ui.mvvm.ShiTuMediator
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class ShiTuActivity : BaseActivity<ShiTuMediator>() {

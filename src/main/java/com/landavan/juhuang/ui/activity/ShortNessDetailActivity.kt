@@ -14,7 +14,7 @@ import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShortnesssdetailBinding
 import com.landavan.juhuang.ui.mvvm.Creditdiator
 import com.landavan.lib_base.model.CreditdDetailV1Module
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class ShortNessDetailActivity : BaseActivity<Creditdiator>() {

@@ -28,8 +28,8 @@ import com.landavan.juhuang.databinding.ActivitySignBinding
 import com.landavan.juhuang.ui.dialog.QrCodeDialog
 import com.landavan.juhuang.ui.mvvm.Insrtumentdiator
 import com.landavan.juhuang.ui.mvvm.viewbinding.Gamediator
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class SignActivity : BaseActivity<Insrtumentdiator>() {

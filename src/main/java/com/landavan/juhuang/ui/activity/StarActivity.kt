@@ -18,7 +18,7 @@ import com.landavan.juhuang.ui.mvvm.MVVMStarediator
 import com.landavan.lib_base.model.StarFindListModule
 import com.landavan.lib_base.model.StarFindModule
 import com.landavan.lib_image.ImageLoader
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.landavan.lib_widget.adapter.BaseRVAdapter
 import com.qianshun.game.R
 

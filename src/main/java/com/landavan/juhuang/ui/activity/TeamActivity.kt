@@ -17,8 +17,8 @@ import com.landavan.juhuang.ui.mvvm.Questionsdiator
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.model.PaiHangModule
 import com.landavan.lib_image.ImageLoader
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.qianshun.game.R
 
 class TeamActivity : BaseActivity<Questionsdiator>() {

@@ -13,9 +13,9 @@ import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.TuiGuangData
 import com.landavan.juhuang.databinding.ActivityTuiguangBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ClipboardUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 import com.umeng.socialize.ShareAction

@@ -8,8 +8,8 @@ import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.VipShengModule
 import com.landavan.juhuang.databinding.ActivityVipBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class VipActivity : BaseActivity<Questionsdiator>() {

@@ -15,8 +15,8 @@ import com.landavan.juhuang.ui.dialog.RealNameDialog
 import com.landavan.juhuang.ui.mvvm.WithdrawMediator
 import com.landavan.juhuang.utils.UriUtil
 import com.landavan.lib_network.state.ResponseData
-import com.landavan.lib_util.utilcode.util.BarUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Withdrawal screen: loads the amount options, then withdraws the amount chosen in the grid

@@ -11,7 +11,7 @@ import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityWithdepoBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
 import com.landavan.lib_network.state.ResponseData
-import com.landavan.lib_util.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.qianshun.game.R
 
 /**

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 /**

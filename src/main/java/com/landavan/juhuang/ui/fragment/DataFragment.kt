@@ -33,7 +33,7 @@ import com.landavan.juhuang.databinding.FragmentDataBinding
 import com.landavan.juhuang.ui.mvvm.HomeStarediator
 import com.landavan.lib_base.util.bindingView
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener

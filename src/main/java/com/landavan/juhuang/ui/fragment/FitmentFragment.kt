@@ -21,8 +21,8 @@ import com.landavan.lib_network.load.Downloader
 import com.landavan.lib_network.load.OnDownloadListener
 import com.landavan.lib_util.FileUtils
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.ConvertUtils
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import java.io.File
 

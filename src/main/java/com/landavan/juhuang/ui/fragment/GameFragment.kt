@@ -29,7 +29,7 @@ import com.landavan.juhuang.ui.mvvm.viewbinding.Gamediator
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.util.bindingView
 import com.landavan.lib_util.LogUtil
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -30,7 +30,7 @@ import com.landavan.juhuang.ui.mvvm.MVVMMediator
 import com.landavan.juhuang.ui.webview.WebActivity
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.util.bindingView
-import com.landavan.lib_util.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
 class MeFragment : BaseFragment<MVVMMediator>() {
