@@ -86,7 +86,7 @@ public class BizModel extends BaseModel {
      * the request twice.
      */
     public Observable<GankBaseBean<MbankModule>> fetchMbank() {
-        return GankClient.getApi().getMbank()
+        return GankClient.getApi().getInviteRank()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -94,22 +94,22 @@ public class BizModel extends BaseModel {
         // A dayNum of 0 selects the endpoint that takes no day argument. Any other value, negative
         // ones included, goes to the by-days endpoint unchanged.
         if (dayNum == 0) {
-            return GankClient.getApi().getPaiHangPage(xueDian, pageNum)
+            return GankClient.getApi().getMyInvitePage(xueDian, pageNum)
                     .compose(RxScheduler.ioToMain());
         } else {
-            return GankClient.getApi().getPaiHangPageByDays(xueDian, pageNum, dayNum)
+            return GankClient.getApi().getInviteRankList(xueDian, pageNum, dayNum)
                     .compose(RxScheduler.ioToMain());
         }
 
     }
 
     public Observable<GankBaseBean<List<AppModule>>> fetchAppList(Map<String, Object> params) {
-        return GankClient.getApi().getAppList(params)
+        return GankClient.getApi().getAppPromotionData(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<SuperModule>> fetchSuperInfo(String id) {
-        return GankClient.getApi().getSuperInfo(id)
+        return GankClient.getApi().getFeedbackMessage(id)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -119,17 +119,17 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<List<VideoModule>>> fetchVideoList(int pageNum) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
-        return GankClient.getApi().getVideoList(params)
+        return GankClient.getApi().getPlayletPromotionData(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<PaiHangModule>> fetchPaiHangRank(int pageNum, int dayNum) {
-        return GankClient.getApi().getPaiHangRank(pageNum, dayNum)
+        return GankClient.getApi().getInviteList(pageNum, dayNum)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<RedPacketModule>>> fetchRedPacketList(Map<String, Object> params) {
-        return GankClient.getApi().getRedPacketList(params)
+        return GankClient.getApi().getRedPacketPromotionData(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -137,22 +137,22 @@ public class BizModel extends BaseModel {
      * The name is passed as given; null or blank values are not filtered here, unlike fetchTvList.
      */
     public Observable<GankBaseBean<PaiHangModule>> fetchPaiHangByName(int xuedian, int pageNum, String name) {
-        return GankClient.getApi().getPaiHangByName(xuedian, pageNum, name)
+        return GankClient.getApi().searchMyInvitePage(xuedian, pageNum, name)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<YouxiModule>>> fetchYouxiList(Map<String, Object> params) {
-        return GankClient.getApi().getYouxiList(params)
+        return GankClient.getApi().getWechatPromotionData(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<QuestionsDetail>> fetchQuestionDetail(String id) {
-        return GankClient.getApi().getQuestionDetail(id)
+        return GankClient.getApi().getFeedbackDetail(id)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<QiniuModule>> fetchQiniuInfo() {
-        return GankClient.getApi().getQiniuInfo()
+        return GankClient.getApi().getQiniuToken()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -161,17 +161,17 @@ public class BizModel extends BaseModel {
      * two can return different data for the same id.
      */
     public Observable<GankBaseBean<QuestionsDetail>> fetchGroupQuestionDetail(String id) {
-        return GankGroupClient.getApi().getQuestionDetail(id)
+        return GankGroupClient.getApi().getJianliFeedbackDetail(id)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchTextContent() {
-        return GankClient.getApi().getTextContent()
+        return GankClient.getApi().sendWechat()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchTextByKey(String key) {
-        return GankClient.getApi().getTextByKey(key)
+        return GankClient.getApi().getFeedbackById(key)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -184,13 +184,13 @@ public class BizModel extends BaseModel {
         params.put("mold", searchType);
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        return GankClient.getApi().getGeRenList(params)
+        return GankClient.getApi().getRakeBackList(params)
                 .compose(RxScheduler.ioToMain());
     }
 
 
     public Observable<GankBaseBean<QuestionModule>> fetchQuestionPage(int page, int pageSize, String keyword) {
-        return GankClient.getApi().getQuestionPage(page, pageSize, keyword)
+        return GankClient.getApi().getFeedbackPage(page, pageSize, keyword)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -200,18 +200,18 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<IncomeModule>> fetchIncomeList(int filterType) {
         Map<String, Object> params = new HashMap<>();
         params.put("mold", filterType);
-        return GankClient.getApi().getIncomeList(params)
+        return GankClient.getApi().getRakeBackTeam(params)
                 .compose(RxScheduler.ioToMain());
     }
 
 
     public Observable<GankBaseBean<QuestionModule>> fetchQuestionPageByKeyword(int page, int pageSize, String keyword) {
-        return GankClient.getApi().getQuestionPageByKeyword(page, pageSize, keyword)
+        return GankClient.getApi().getAllFeedbackPage(page, pageSize, keyword)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<PackerModule>> fetchPackerInfo() {
-        return GankClient.getApi().getPackerInfo()
+        return GankClient.getApi().getRedPacketNum()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -222,12 +222,12 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<String>> postJsonBody(JSONObject json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json.toString());
-        return GankClient.getApi().postJsonBody(body)
+        return GankClient.getApi().submitSelfCheckContent(body)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchTextResult() {
-        return GankClient.getApi().getTextResult()
+        return GankClient.getApi().getAppHomeMessage()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -235,13 +235,13 @@ public class BizModel extends BaseModel {
      * Goes through GankGroupClient; the response body is left untyped as Object.
      */
     public Observable<GankBaseBean<Object>> submitGroupRequest(String id) {
-        return GankGroupClient.getApi().submitRequest(id)
+        return GankGroupClient.getApi().findFeedback(id)
                 .compose(RxScheduler.ioToMain());
     }
 
 
     public Observable<GankBaseBean<List<SignGuiModule>>> fetchSignGuideList() {
-        return GankClient.getApi().getSignGuideList()
+        return GankClient.getApi().getSignPointsRules()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -250,55 +250,55 @@ public class BizModel extends BaseModel {
      * so they map to different endpoint signatures.
      */
     public Observable<GankBaseBean<instrumentModule>> fetchInstrumentRecord(int page, int pageSize, String keyword, String compositeKey, String status) {
-        return GankClient.getApi().getInstrumentRecord(page, pageSize, keyword, compositeKey, status)
+        return GankClient.getApi().getKnowledgeList(page, pageSize, keyword, compositeKey, status)
                 .compose(RxScheduler.ioToMain());
     }
 
 
     public Observable<GankBaseBean<List<TaskRuleModule>>> fetchTaskRuleList() {
-        return GankClient.getApi().getTaskRuleList()
+        return GankClient.getApi().getTaskRule()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<CreditdDetailV1Module>> fetchCreditDetail(String creditdId) {
-        return GankClient.getApi().getCreditDetail(creditdId)
+        return GankClient.getApi().getCreditStandingById(creditdId)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<VipShengModule>> fetchVipShengInfo() {
-        return GankClient.getApi().getVipShengInfo()
+        return GankClient.getApi().getLevelCondition()
                 .compose(RxScheduler.ioToMain());
     }
 
 
     public Observable<GankBaseBean<List<ClassifyModule.DataBean>>> fetchClassifyList() {
-        return GankClient.getApi().getClassifyList()
+        return GankClient.getApi().getInstrumentTypeClassify()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<GameMdoule>>> fetchGameList(Map<String, Object> params) {
-        return GankClient.getApi().getGameList(params)
+        return GankClient.getApi().getWeixinGameList(params)
                 .compose(RxScheduler.ioToMain());
     }
 
 
     public Observable<GankBaseBean<String>> fetchPlainText() {
-        return GankClient.getApi().getPlainText()
+        return GankClient.getApi().getQrCode()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<GameMdoule>>> fetchGameListAll() {
-        return GankClient.getApi().getGameListAll()
+        return GankClient.getApi().getWeixinGameNewList()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<GuangModule>> fetchGuangInfo() {
-        return GankClient.getApi().getGuangInfo()
+        return GankClient.getApi().setAdvertisement()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<ShiTuModule>>> fetchShiTuList(Map<String, Object> params) {
-        return GankClient.getApi().getShiTuList(params)
+        return GankClient.getApi().getWithdrawTasks(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -312,7 +312,7 @@ public class BizModel extends BaseModel {
         params.put("name", contactName);
         params.put("phone", phone);
         params.put("weixin", weixin);
-        return GankClient.getApi().submitFeedback(params)
+        return GankClient.getApi().submitCooperate(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -322,12 +322,12 @@ public class BizModel extends BaseModel {
     }
 
     public Observable<GankBaseBean<List<StarFindModule>>> fetchStarFindList() {
-        return GankClient.getApi().getStarFindList()
+        return GankClient.getApi().findSupervisorAccounts()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<WithModule>>> fetchWithList() {
-        return GankClient.getApi().getWithList()
+        return GankClient.getApi().getWithdrawRules()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -335,17 +335,17 @@ public class BizModel extends BaseModel {
      * fetchStarFindPageFiltered is the same page with title and status filters added.
      */
     public Observable<GankBaseBean<StarFindListModule>> fetchStarFindPage(int pageNum, int pageSize) {
-        return GankClient.getApi().getStarFindPage(pageNum, pageSize)
+        return GankClient.getApi().getSupervisorAccounts(pageNum, pageSize)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<GoodsModule>> fetchGoodsPage(int page, int pageSize) {
-        return GankClient.getApi().getGoodsPage(page, pageSize)
+        return GankClient.getApi().getGoodsList(page, pageSize)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<StarFindListModule>> fetchStarFindPageFiltered(int pageNum, int pageSize, String title, int status) {
-        return GankClient.getApi().getStarFindPageFiltered(pageNum, pageSize, title, status)
+        return GankClient.getApi().likeSupervisorIntroduce(pageNum, pageSize, title, status)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -355,12 +355,12 @@ public class BizModel extends BaseModel {
     }
 
     public Observable<GankBaseBean<List<SupervisorCateModule.DataBean>>> fetchSupervisorCategories() {
-        return GankClient.getApi().getSupervisorCategories()
+        return GankClient.getApi().getSupervisorTypeClassify()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<instrumentModule>> fetchInstrumentByKeyword(int pageNum, int pageSize, String keyword) {
-        return GankClient.getApi().getInstrumentByKeyword(pageNum, pageSize, keyword)
+        return GankClient.getApi().getInstrumentList(pageNum, pageSize, keyword)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -368,12 +368,12 @@ public class BizModel extends BaseModel {
      * This is the group-client version of fetchQuestionPage, with the same arguments.
      */
     public Observable<GankBaseBean<QuestionModule>> fetchGroupQuestionPage(int page, int pageSize, String keyword) {
-        return GankGroupClient.getApi().getQuestionPage(page, pageSize, keyword)
+        return GankGroupClient.getApi().getJianliFeedbackPage(page, pageSize, keyword)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<instrumentModule>> fetchInstrumentFiltered(int pageNum, int pageSize, String keyword, String anthologyType) {
-        return GankClient.getApi().getInstrumentFiltered(pageNum, pageSize, keyword, anthologyType)
+        return GankClient.getApi().getInstrumentByType(pageNum, pageSize, keyword, anthologyType)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -381,22 +381,22 @@ public class BizModel extends BaseModel {
      * The caller's map is passed through as is; keys and values are not checked here.
      */
     public Observable<GankBaseBean<Object>> submitFormData(Map<String, Object> params) {
-        return GankClient.getApi().submitFormData(params)
+        return GankClient.getApi().updateUserInfo(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<InstrumnetDetailModule.DataBean>> fetchInstrumentDetail(String id) {
-        return GankClient.getApi().getInstrumentDetail(id)
+        return GankClient.getApi().getInstrumentById(id)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<userFamilyMudle>>> fetchUserFamilyList(String phone) {
-        return GankClient.getApi().getUserFamilyList(phone)
+        return GankClient.getApi().getUserFamily(phone)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<ClassifyModule.DataBean>>> fetchCategoryList() {
-        return GankClient.getApi().getCategoryList()
+        return GankClient.getApi().getKnowledgeTypeClassify()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -406,27 +406,27 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<String>> postJsonData(JSONObject json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json.toString());
-        return GankClient.getApi().postJsonData(body)
+        return GankClient.getApi().submitFeedback(body)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<Boolean>> fetchBooleanFlag() {
-        return GankClient.getApi().getBooleanFlag()
+        return GankClient.getApi().isSignedIn()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchTextForId(String code) {
-        return GankClient.getApi().getTextForId(code)
+        return GankClient.getApi().deleteUserFamily(code)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<CreditdModule>> fetchCreditList(int page, int pageSize, String keyword, int status) {
-        return GankClient.getApi().getCreditList(page, pageSize, keyword, status)
+        return GankClient.getApi().likeCreditStanding(page, pageSize, keyword, status)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<instrumentModule>> fetchInstrumentList(int page, int pageSize, String keyword, int status) {
-        return GankClient.getApi().getInstrumentList(page, pageSize, keyword, status)
+        return GankClient.getApi().likeKnowledge(page, pageSize, keyword, status)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -436,7 +436,7 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<String>> postJsonSession(JSONObject json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json.toString());
-        return GankClient.getApi().postJsonSession(body)
+        return GankClient.getApi().updateUserProfile(body)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -445,12 +445,12 @@ public class BizModel extends BaseModel {
      * arguments.
      */
     public Observable<GankBaseBean<CreditdModule>> fetchCreditOverview(int pageNum, int pageSize) {
-        return GankClient.getApi().getCreditOverview()
+        return GankClient.getApi().getCreditStandingList()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<instrumentModule>> fetchInstrumentRecords(int pageNum, int pageSize, String keyword, String anthologyType, String status) {
-        return GankClient.getApi().getInstrumentRecords(pageNum, pageSize, keyword, anthologyType, status)
+        return GankClient.getApi().getSelfInspectionList(pageNum, pageSize, keyword, anthologyType, status)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -464,18 +464,18 @@ public class BizModel extends BaseModel {
      * CreditdDetailV1Module, but each calls its own endpoint.
      */
     public Observable<GankBaseBean<CreditdDetailV1Module>> fetchCreditDetailById(String creditdId) {
-        return GankClient.getApi().getCreditDetailById(creditdId)
+        return GankClient.getApi().getKnowledgeById(creditdId)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<CreditdDetailV1Module>> fetchCreditDetailByKey(String key) {
-        return GankClient.getApi().getCreditDetailByKey(key)
+        return GankClient.getApi().getSelfInspectionById(key)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> postJsonEvent(JSONObject json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
-        return GankClient.getApi().postJsonEvent(body).compose(RxScheduler.ioToMain());
+        return GankClient.getApi().addUserFamily(body).compose(RxScheduler.ioToMain());
     }
 
     /**
@@ -488,12 +488,12 @@ public class BizModel extends BaseModel {
         params.put("anthologyNum", anthologyNum);
         params.put("dataName", dataName);
         params.put("dataId", dataId);
-        return GankClient.getApi().submitAnthologyData(params)
+        return GankClient.getApi().rewardPlaylet(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<ClassifyModule.DataBean>>> fetchClassifyTree() {
-        return GankClient.getApi().getClassifyTree()
+        return GankClient.getApi().getSelfInspectionClassify()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -505,7 +505,7 @@ public class BizModel extends BaseModel {
         params.put("name", realName);
         params.put("idcard", idCard);
         params.put("phone", phone);
-        return GankClient.getApi().submitIdentityInfo(params)
+        return GankClient.getApi().doRealName(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -513,12 +513,12 @@ public class BizModel extends BaseModel {
      * pageNum and pageSize are not forwarded; the request carries no paging arguments.
      */
     public Observable<GankBaseBean<kongKimModule>> fetchKongKimInfo(int pageNum, int pageSize) {
-        return GankClient.getApi().getKongKimInfo()
+        return GankClient.getApi().getKongKimList()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<Integer>> fetchIntegerCount() {
-        return GankClient.getApi().getIntegerCount()
+        return GankClient.getApi().getFreeNum()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -526,7 +526,7 @@ public class BizModel extends BaseModel {
      * A raw HashMap is accepted, so the compiler checks neither key nor value types.
      */
     public Observable<GankBaseBean<String>> fetchTextByMap(HashMap params) {
-        return GankClient.getApi().getTextByMap(params)
+        return GankClient.getApi().loginWechatAuth(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -536,12 +536,12 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<String>> fetchGameStatus(int gameId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gameId", gameId);
-        return GankClient.getApi().getGameStatus(params)
+        return GankClient.getApi().linkWeixinGame(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchTextByParams(HashMap params) {
-        return GankClient.getApi().getTextByParams(params)
+        return GankClient.getApi().login(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -552,7 +552,7 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<Object>> submitMoneyAmount(double amount) {
         Map<String, Object> params = new HashMap<>();
         params.put("money", amount);
-        return GankClient.getApi().submitMoneyAmount(params)
+        return GankClient.getApi().doWithdraw(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -561,12 +561,12 @@ public class BizModel extends BaseModel {
      * caller must match.
      */
     public Observable<GankBaseBean<Object>> submitRecord(int anthologyId, String anthologyName, int number, String time) {
-        return GankClient.getApi().submitRecord(anthologyId, anthologyName, number, time)
+        return GankClient.getApi().findLikeOrCollect(anthologyId, anthologyName, number, time)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<documentModule>> fetchDocument(String anthologyId) {
-        return GankClient.getApi().getDocument(anthologyId)
+        return GankClient.getApi().getDocumentById(anthologyId)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -596,7 +596,7 @@ public class BizModel extends BaseModel {
      * pageNum and pageSize are not forwarded.
      */
     public Observable<GankBaseBean<documentManagerModule>> fetchDocumentManager(int pageNum, int pageSize) {
-        return GankClient.getApi().getDocumentManager()
+        return GankClient.getApi().getDocumentPictures()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -619,22 +619,22 @@ public class BizModel extends BaseModel {
         params.put("slotId", slotId);
         params.put("sdkName", sdkName);
         params.put("dataId", dataId);
-        return GankClient.getApi().submitAdStats(params)
+        return GankClient.getApi().drawRedPacket(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchStringByMap(Map<String, Object> params) {
-        return GankClient.getApi().getStringByMap(params)
+        return GankClient.getApi().queryLikeOrCollect(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<Fensimodule>>> fetchFansList(Map<String, Object> params) {
-        return GankClient.getApi().getFansList(params)
+        return GankClient.getApi().getAllFans(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<GroupInfoModule>> fetchGroupInfo() {
-        return GankGroupClient.getApi().getGroupInfo()
+        return GankGroupClient.getApi().getCurrentSupervisorMessage()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -643,17 +643,17 @@ public class BizModel extends BaseModel {
      * the "version" map key.
      */
     public Observable<GankBaseBean<UpdateModule>> fetchUpdateInfo(String version) {
-        return GankClient.getApi().getUpdateInfo(version)
+        return GankClient.getApi().getVersion(version)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchGroupText() {
-        return GankGroupClient.getApi().getGroupText()
+        return GankGroupClient.getApi().logoutJianli()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchStatusFlag() {
-        return GankClient.getApi().getStatusFlag()
+        return GankClient.getApi().getSignInDays()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -661,7 +661,7 @@ public class BizModel extends BaseModel {
      * Login goes through GankGroupClient, not GankClient.
      */
     public Observable<GankBaseBean<LoginBean>> loginGroup(Map<String, Object> params) {
-        return GankGroupClient.getApi().login(params)
+        return GankGroupClient.getApi().loginWithWxInfo(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -671,32 +671,32 @@ public class BizModel extends BaseModel {
     public Observable<GankBaseBean<DownBean>> fetchDownloadInfo(String versionCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("version", versionCode);
-        return GankClient.getApi().getDownloadInfo(params)
+        return GankClient.getApi().getAppVersion(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchVersionText() {
-        return GankClient.getApi().getVersionText()
+        return GankClient.getApi().getKefuH5Url()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<ShangModule>>> fetchShangList(Map<String, Object> params) {
-        return GankClient.getApi().getShangList(params)
+        return GankClient.getApi().getBusinessSchool(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchStringResultByMap(Map<String, Object> params) {
-        return GankClient.getApi().getStringResultByMap(params)
+        return GankClient.getApi().submitLikeOrCollect(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<Integer>> fetchIntegerValue() {
-        return GankClient.getApi().getIntegerValue()
+        return GankClient.getApi().getContinueFreeNum()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<LoginUserInfoModule>> fetchLoginUserInfo() {
-        return GankClient.getApi().getLoginUserInfo()
+        return GankClient.getApi().getCurrentUserInfo()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -711,12 +711,12 @@ public class BizModel extends BaseModel {
         if (name != null && !name.trim().isEmpty()) {
             params.put("title", name.trim());
         }
-        return GankClient.getApi().getTvList(params)
+        return GankClient.getApi().getCsjList(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchStringByToken(String token) {
-        return GankClient.getApi().getStringByToken(token)
+        return GankClient.getApi().updateUserInfoById(token)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -727,7 +727,7 @@ public class BizModel extends BaseModel {
         Map<String, Object> params = new HashMap<>();
         params.put("dateType", type);
         params.put("type", subType);
-        return GankClient.getApi().getIntegerStats(params)
+        return GankClient.getApi().getDataStatistics(params)
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -735,12 +735,12 @@ public class BizModel extends BaseModel {
      * Group-client lookup of a single string by key.
      */
     public Observable<GankBaseBean<String>> fetchGroupStringValue(String key) {
-        return GankGroupClient.getApi().getStringValue(key)
+        return GankGroupClient.getApi().updateSupervisorMessage(key)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<FenRenModule>> fetchFenRenInfo() {
-        return GankClient.getApi().getFenRenInfo()
+        return GankClient.getApi().getFansStatistics()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -750,17 +750,17 @@ public class BizModel extends BaseModel {
     }
 
     public Observable<GankBaseBean<Integer>> fetchIntegerStatus() {
-        return GankClient.getApi().getIntegerStatus()
+        return GankClient.getApi().doSignIn()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<AgreementMoudle>> fetchAgreement() {
-        return GankClient.getApi().getAgreement()
+        return GankClient.getApi().getOtherManagement()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<TuiGuangModule>> fetchTuiGuangInfo() {
-        return GankClient.getApi().getTuiGuangInfo()
+        return GankClient.getApi().getIncomeStatistics()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -769,23 +769,23 @@ public class BizModel extends BaseModel {
      * both take the same arguments.
      */
     public Observable<GankBaseBean<QuestionModule>> fetchGroupQuestionList(int pageNum, int pageSize, String keyword) {
-        return GankGroupClient.getApi().getQuestionList(pageNum, pageSize, keyword)
+        return GankGroupClient.getApi().getJianliAllFeedbacks(pageNum, pageSize, keyword)
                 .compose(RxScheduler.ioToMain());
     }
 
 
     public Observable<GankBaseBean<AuthModule>> fetchAuthInfo() {
-        return GankClient.getApi().getAuthInfo()
+        return GankClient.getApi().getAuthStatus()
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> postJsonEnvelope(JSONObject json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
-        return GankClient.getApi().postJsonEnvelope(body).compose(RxScheduler.ioToMain());
+        return GankClient.getApi().updateUserFamily(body).compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<String>> fetchDefaultText() {
-        return GankClient.getApi().getDefaultText()
+        return GankClient.getApi().logout()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -794,11 +794,11 @@ public class BizModel extends BaseModel {
      */
     public Observable<GankBaseBean<String>> postGroupJsonBody(JSONObject json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
-        return GankGroupClient.getApi().postJsonBody(body).compose(RxScheduler.ioToMain());
+        return GankGroupClient.getApi().submitJianliSelfCheckContent(body).compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<TuiModule>> fetchTuiInfo() {
-        return GankClient.getApi().getTuiInfo()
+        return GankClient.getApi().getMySpread()
                 .compose(RxScheduler.ioToMain());
     }
 
@@ -807,15 +807,15 @@ public class BizModel extends BaseModel {
      * name from the group client.
      */
     public Observable<GankBaseBean<List<QuestionListModlue>>> fetchQuestionList(String id) {
-        return GankClient.getApi().getQuestionList(id).compose(RxScheduler.ioToMain());
+        return GankClient.getApi().getSelfCheckContentDetail(id).compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<GameTuiModule>>> fetchGameTuiList(Map<String, Object> params) {
-        return GankClient.getApi().getGameTuiList(params)
+        return GankClient.getApi().getMyWeixinGameLinks(params)
                 .compose(RxScheduler.ioToMain());
     }
 
     public Observable<GankBaseBean<List<QuestionListModlue>>> fetchGroupQuestionListByName(String questionAnthologyName) {
-        return GankGroupClient.getApi().getQuestionListByName(questionAnthologyName).compose(RxScheduler.ioToMain());
+        return GankGroupClient.getApi().getSelfCheckContent(questionAnthologyName).compose(RxScheduler.ioToMain());
     }
 }

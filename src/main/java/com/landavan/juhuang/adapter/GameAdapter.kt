@@ -6,13 +6,13 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.landavan.juhuang.bean.GameModule
+import com.landavan.juhuang.bean.AppModule
 import com.qianshun.game.R
 
 /**
  * Game records; status text and colour depend on the status field.
  */
-class GameAdapter : BaseQuickAdapter<GameModule, BaseViewHolder> {
+class GameAdapter : BaseQuickAdapter<AppModule, BaseViewHolder> {
 
     constructor() : super(R.layout.item_game) {
 
@@ -27,7 +27,7 @@ class GameAdapter : BaseQuickAdapter<GameModule, BaseViewHolder> {
     }
 
 
-    override fun convert(holder: BaseViewHolder, item: GameModule) {
+    override fun convert(holder: BaseViewHolder, item: AppModule) {
         holder.setText(R.id.tvTitle, item.dataName)
         holder.setText(R.id.tvDate, item.dataDate)
         // Appending an empty string turns the count into text so setText does not take it as a

@@ -8,5 +8,5 @@ import java.util.List;
 public class ImageListBean {
 
     public int total;
-    public List<ImageBean> list;
+    public List<RandomImageBean> list;
 }

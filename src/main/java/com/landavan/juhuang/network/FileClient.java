@@ -1,13 +1,13 @@
 package com.landavan.juhuang.network;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.api.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.api.UploadApi;
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
 import com.landavan.lib_network.AbsRetrofitClient;
 
 public class FileClient extends AbsRetrofitClient {
 
-    public static a getFileApi() {
-        return createService(a.class);
+    public static UploadApi getFileApi() {
+        return createService(UploadApi.class);
     }
 
     public static <T> T createService(Class<T> service) {

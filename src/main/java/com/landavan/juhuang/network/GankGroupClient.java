@@ -1,7 +1,7 @@
 package com.landavan.juhuang.network;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.api.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.api.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.api.MainApi;
+import com.bytedance.sdk.commonsdk.biz.proguard.api.AppConfig;
 import com.landavan.lib_network.AbsRetrofitClient;
 
 /**
@@ -10,8 +10,8 @@ import com.landavan.lib_network.AbsRetrofitClient;
  */
 public class GankGroupClient extends AbsRetrofitClient {
 
-    public static b getGankApi() {
-        return createService(b.class);
+    public static MainApi getApi() {
+        return createService(MainApi.class);
     }
 
     public static <T> T createService(Class<T> service) {
@@ -35,11 +35,11 @@ public class GankGroupClient extends AbsRetrofitClient {
 
     @Override
     public String getBaseUrl() {
-        return c.e;
+        return AppConfig.serverUrl;
     }
 
     private GankGroupClient() {
-        setDebug(c.a);
+        setDebug(AppConfig.enabled);
         setIgnoreSSLVerifier(false);
     }
 }

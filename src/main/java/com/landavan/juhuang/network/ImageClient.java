@@ -1,14 +1,14 @@
 package com.landavan.juhuang.network;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.api.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.api.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.api.AppConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RandomImageApi;
 import com.landavan.lib_network.AbsRetrofitClient;
 
 public class ImageClient extends AbsRetrofitClient {
     public final String baseUrl;
 
-    public static d getImageApi() {
-        return createService(d.class);
+    public static RandomImageApi getImageApi() {
+        return createService(RandomImageApi.class);
     }
 
     public static <T> T createService(Class<T> service) {
@@ -38,6 +38,6 @@ public class ImageClient extends AbsRetrofitClient {
      */
     private ImageClient() {
         baseUrl = "https://acg.toubiec.cn/";
-        setDebug(c.a);
+        setDebug(AppConfig.enabled);
     }
 }

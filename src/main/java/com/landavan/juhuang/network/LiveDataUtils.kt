@@ -1,6 +1,6 @@
 package com.landavan.juhuang.network
 
-import com.bytedance.sdk.commonsdk.biz.proguard.t.c0
+import io.reactivex.rxjava3.core.Observable
 import com.landavan.juhuang.bean.GankBaseBean
 import com.landavan.lib_network.AbsRxObserver
 import com.landavan.lib_network.ApiException
@@ -13,7 +13,7 @@ import com.landavan.lib_util.livedata.SingleLiveData
  * Subscribes at once and returns the LiveData; pass an existing one to reuse it. Emits loading,
  * then success or error, then finish.
  */
-fun <T> c0<GankBaseBean<T>>.asResponseLiveData(liveData: SingleLiveData<ResponseData<T>>? = null): SingleLiveData<ResponseData<T>> {
+fun <T> Observable<GankBaseBean<T>>.asResponseLiveData(liveData: SingleLiveData<ResponseData<T>>? = null): SingleLiveData<ResponseData<T>> {
      val mLiveData = liveData ?: SingleLiveData<ResponseData<T>>()
     this.subscribe(object : AbsRxObserver<GankBaseBean<T>>() {
         override fun onStart() {

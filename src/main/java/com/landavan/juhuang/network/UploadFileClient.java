@@ -1,6 +1,6 @@
 package com.landavan.juhuang.network;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.api.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.api.UploadApi;
 import com.landavan.lib_network.load.AbsUploadClient;
 
 /**
@@ -9,8 +9,8 @@ import com.landavan.lib_network.load.AbsUploadClient;
  */
 public class UploadFileClient extends AbsUploadClient {
 
-    public static a getFileApi() {
-        return createService(a.class);
+    public static UploadApi getFileApi() {
+        return createService(UploadApi.class);
     }
 
     public static <T> T createService(Class<T> service) {

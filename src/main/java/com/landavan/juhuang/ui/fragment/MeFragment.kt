@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
 import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.api.c
+import com.bytedance.sdk.commonsdk.biz.proguard.api.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
@@ -186,7 +186,7 @@ class MeFragment : BaseFragment<MVVMMediator>() {
         }
         // 用户协议
         binding.llUserAgreement.setOnClickListener {
-            val agreementHtml = c.c
+            val agreementHtml = AppConfig.agreementHtml
             WebActivity.start(requireActivity(),"用户服务协议",agreementHtml)
         }
         // 联系客服
@@ -195,7 +195,7 @@ class MeFragment : BaseFragment<MVVMMediator>() {
         }
         // 隐私政策
         binding.llPrivacyPolicy.setOnClickListener {
-            val userHtml = c.d
+            val userHtml = AppConfig.userHtml
             WebActivity.start(requireActivity(),"隐私政策",userHtml)
         }
         // The support URL is requested once when the listeners are set up. Until a successful,

@@ -1,13 +1,13 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.Body;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.DELETE;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.GET;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.Header;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.POST;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.PUT;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.Path;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.landavan.juhuang.bean.AppModule;
 import com.landavan.juhuang.bean.AuthModule;
 import com.landavan.juhuang.bean.DownBean;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.GET;
+import retrofit2.http.GET;
 import com.landavan.juhuang.bean.RandomImageBean;
 
 import io.reactivex.rxjava3.core.Observable;

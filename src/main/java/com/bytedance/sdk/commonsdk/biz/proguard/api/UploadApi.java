@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.Body;
-import com.bytedance.sdk.commonsdk.biz.proguard.dc.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import io.reactivex.rxjava3.core.Observable;
 

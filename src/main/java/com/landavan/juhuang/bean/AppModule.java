@@ -4,7 +4,7 @@ package com.landavan.juhuang.bean;
  * A different shape from GameMdoule despite the similar name. Both must stay in step with their
  * own payloads.
  */
-public class GameModule {
+public class AppModule {
 
     private int id;
     private int userid;

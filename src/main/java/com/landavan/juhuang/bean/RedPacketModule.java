@@ -4,7 +4,7 @@ package com.landavan.juhuang.bean;
  * Data holder read from server JSON. The field names must match the JSON keys, so renaming a field
  * breaks mapping.
  */
-public class AppModue {
+public class RedPacketModule {
 
     private int id;
     private int userid;

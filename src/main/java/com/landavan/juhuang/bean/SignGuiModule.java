@@ -1,0 +1,9 @@
+package com.landavan.juhuang.bean;
+
+public class SignGuiModule {
+    private int money;
+
+    public int getMoney() {
+        return money;
+    }
+}

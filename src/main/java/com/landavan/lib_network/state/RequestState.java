@@ -1,0 +1,5 @@
+package com.landavan.lib_network.state;
+
+public enum RequestState {
+    LOADING, SUCCESS, FAILURE, FINISH
+}
