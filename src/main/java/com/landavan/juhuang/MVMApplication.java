@@ -5,8 +5,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d5.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.w0.a;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.landavan.juhuang.utils.CsjAdHolder;
 import com.landavan.lib_screen.AutoSizeManager;
 import com.landavan.lib_util.LogUtil;
@@ -40,8 +39,7 @@ public class MVMApplication extends Application {
         // Set before anything else, because initCsjAd and InitCallback read this static field
         // rather than a passed-in context.
         instance=this;
-        a.d(this);
-        b.a(this);
+        DeviceIdentifier.register(this);
         // 初始化游戏sdk
         XWAdSdk.init(appId, appKey);
         XWAdSdk.showLOG(false);

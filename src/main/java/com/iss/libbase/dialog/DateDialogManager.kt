@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.c2.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.landavan.juhuang.utils.LiveDataBus
 import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
@@ -14,12 +15,12 @@ import java.util.Date
 
 class DateDialogManager {
 
-    private lateinit var pvTime: b
+    private lateinit var pvTime: TimePickerView
 
     fun getDateDialog(context: Context, time: Date? = null,
                       filter: Boolean = false, index: Int = -1,
                       isToTime: Boolean = false, isShowTime: Boolean = false,
-                      isShowLimit: Boolean = false, isBirthday: Boolean = false ): b {
+                      isShowLimit: Boolean = false, isBirthday: Boolean = false ): TimePickerView {
         //时间选择器
         val dialogSimpleDateFormat = if (filter)
             // filter also turns off the future-date check below.
@@ -35,51 +36,51 @@ class DateDialogManager {
 
         // The cancel listener reads pvTime when clicked, so a later call that builds a new dialog
         // redirects older listeners to it.
-        pvTime = com.bytedance.sdk.commonsdk.biz.proguard.y1.a(context) { date, _ ->
+        pvTime = TimePickerBuilder(context) { date, _ ->
             val currentTime = System.currentTimeMillis()
             // Only when filter is false, a future date shows a toast and returns without sending
             // anything.
             if (date.time > currentTime && !filter) {
                 ToastUtils.showShort("生日不可大于当前时间")
-                return@a
+                return@TimePickerBuilder
             }
             // The listener receives the date as a formatted string, not a Date.
             LiveDataBus.send("dialogPickerLiveDataBus", dialogSimpleDateFormat.format(date))
         }
-            .i(R.layout.time_picker_view) { v -> //自定义布局
+            .setLayoutRes(R.layout.time_picker_view) { v -> //自定义布局
                 v!!.findViewById<TextView>(R.id.tvNegative).setOnClickListener { v: View? ->
-                    pvTime.z()
-                    pvTime.f()
+                    pvTime.returnData()
+                    pvTime.dismiss()
                 }
             }
-            .d(Color.parseColor("#fffeffff"))
-            .g(Color.parseColor("#e6e6e6"))
-            .e(16)
-            .l(Color.parseColor("#333333"))
-            .j(2.0f)
-            .m(Color.parseColor("#999999"))
-            .c(true)
-            .h("年", "月", "日", "", "", "")
-            .b(false)
+            .setBgColor(Color.parseColor("#fffeffff"))
+            .setDividerColor(Color.parseColor("#e6e6e6"))
+            .setContentTextSize(16)
+            .setTextColorCenter(Color.parseColor("#333333"))
+            .setLineSpacingMultiplier(2.0f)
+            .setTextColorOut(Color.parseColor("#999999"))
+            .isCyclic(true)
+            .setLabel("年", "月", "日", "", "", "")
+            .isCenterLabel(false)
             .apply {
                 val selectedDate = Calendar.getInstance()
 
                 // The 2020–2100 calendars are passed only outside birthday mode.
                 if (!isBirthday){
-                    k( startDate, endDate)
+                    setRangDate( startDate, endDate)
                 }
 
                 // Without a time argument, the initial selection is the current moment.
                 time?.run { selectedDate.time = this }
-                f(selectedDate)
+                setDate(selectedDate)
                 if (!isShowTime){
-                    n(booleanArrayOf(true, true, true, false, false, false))
+                    setType(booleanArrayOf(true, true, true, false, false, false))
                 }else{
-                    n(booleanArrayOf(false, false, false, true, true, false))
+                    setType(booleanArrayOf(false, false, false, true, true, false))
                 }
 
             }
-            .a()
+            .build()
         return pvTime
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.lib_image.ImageLoader
 import com.qianshun.game.R
 import com.youth.banner.adapter.BannerAdapter
@@ -21,7 +21,7 @@ class BannerDetailImageAdapter(mDatas: List<String>?) :
      * Built once per adapter and shared by every bind, so each image load gets the same
      * placeholder and options.
      */
-    private val glideOptions: h = h.o0(R.mipmap.iv_default_bg).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     /**
      * The holder may be null, so loading is skipped then; a null data string is still passed to

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.ui.activity.CollectActivity
 import com.landavan.lib_base.util.ZXingUtil
 import com.qianshun.game.R
@@ -18,7 +18,7 @@ import android.widget.ImageView
 class BannerHaiAdapter(mDatas: List<Int>) :
         BannerAdapter<Int, BannerHaiAdapter.BannerViewHolder>(mDatas) {
 
-    private val glideOptions: h = h.o0(R.mipmap.iv_default_bg).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     /**
      * Null data skips the whole bind, so a recycled holder keeps its previous images.

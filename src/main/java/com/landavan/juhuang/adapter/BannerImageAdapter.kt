@@ -5,14 +5,14 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.qianshun.game.R
 import com.youth.banner.adapter.BannerAdapter
 
 class BannerImageAdapter(mDatas: List<Int>?) :
         BannerAdapter<Int, BannerImageAdapter.BannerViewHolder>(mDatas) {
-    private val glideOptions: h = h.o0(R.mipmap.iv_default_bg).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     /**
      * Every page shows the same resource; the data value and position are ignored.

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemCategoryBinding;
 import com.landavan.lib_base.model.SupervisorCateModule;
 import com.landavan.lib_image.ImageLoader;
@@ -21,7 +21,7 @@ public class CategoryAdapter extends BaseRVAdapter<SupervisorCateModule.DataBean
     /**
      * Built once per adapter and shared by every bind, not rebuilt per row.
      */
-    public h options = h.o0(R.mipmap.iv_default_bg).h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     @NonNull
     @Override
     public CategoryHolder onCreateHolder(@NonNull ViewGroup parent, int viewType) {

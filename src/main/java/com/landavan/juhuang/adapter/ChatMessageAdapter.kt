@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
+import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.g
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTFeedAd
@@ -201,10 +201,10 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tvMessage.text = message.content
 
             // 使用Glide加载头像
-            b.s(itemView.context)
-                .n(message.avatar)
-                .d()
-                .w0(ivAvatar)
+            Glide.with(itemView.context)
+                .load(message.avatar)
+                .circleCrop()
+                .into(ivAvatar)
         }
     }
 
@@ -224,10 +224,10 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tvUsername.text = message.username
 
             // 使用Glide加载头像
-            b.s(itemView.context)
-                .n(message.avatar)
-                .d()
-                .w0(ivAvatar)
+            Glide.with(itemView.context)
+                .load(message.avatar)
+                .circleCrop()
+                .into(ivAvatar)
 
             // 根据红包领取状态设置透明度和点击事件
             if (message.isRedPacketClaimed) {
@@ -259,7 +259,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tvUsername.text = message.username
 
             // 使用Glide加载头像
-            b.s(itemView.context).n(message.avatar).d().w0(ivAvatar)
+            Glide.with(itemView.context).load(message.avatar).circleCrop().into(ivAvatar)
 
             // Without an ad the container is left untouched, so a recycled row may still show an
             // ad from its earlier binding.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemClassifyTitleBinding;
 import com.landavan.lib_base.model.ClassifyModule;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
@@ -16,7 +16,7 @@ import com.qianshun.game.R;
 
 public class ClassifyAdapter extends BaseRVAdapter<ClassifyModule.DataBean, ClassifyAdapter.ClassifyHolder> {
 
-    public h options = h.o0(R.mipmap.iv_default_bg).h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     /**
      * Picks which name the title shows: 0 uses the instrument type name, 2 the knowledge type
      * name, and any other value the plain type name.

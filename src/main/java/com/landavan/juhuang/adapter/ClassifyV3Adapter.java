@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemClassifyTitlev3Binding;
 import com.landavan.lib_base.model.SupervisorCateModule;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
@@ -17,7 +17,7 @@ import com.qianshun.game.R;
  */
 public class ClassifyV3Adapter extends BaseRVAdapter<SupervisorCateModule.ChildrenBean, ClassifyV3Adapter.ClassifyV3Holder> {
 
-    public h options = h.o0(R.mipmap.iv_default_bg).h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     @NonNull
     @Override

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemClassifyTitlev4Binding;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
 import com.landavan.lib_widget.adapter.BaseRVHolder;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class ClassifyV4Adapter extends BaseRVAdapter<String, ClassifyV4Adapter.ClassifyV4Holder> {
 
-    public h options = h.o0(R.mipmap.iv_default_bg).h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     /**
      * Selection is kept by value, not by position, and contains() compares with equals. Equal

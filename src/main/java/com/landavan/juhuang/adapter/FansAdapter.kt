@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landavan.juhuang.bean.Fensimodule
@@ -25,7 +25,7 @@ class FansAdapter : BaseQuickAdapter<Fensimodule, BaseViewHolder> {
      * Shared request options: the default head image is shown as placeholder while the avatar
      * loads or when the URL is empty.
      */
-    private val glideOptions: h = h.o0(R.mipmap.ivheadall).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.ivheadall).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     /**
      * Adds the no-more-data footer once; a second call with true while a footer exists does

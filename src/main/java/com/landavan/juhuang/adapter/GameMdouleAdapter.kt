@@ -2,7 +2,7 @@ package com.landavan.juhuang.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landavan.juhuang.bean.GameMdoule
@@ -26,11 +26,11 @@ class GameMdouleAdapter : BaseQuickAdapter<GameMdoule, BaseViewHolder>(R.layout.
         holder.setText(R.id.tvGameDesc, item.briefIntro)
         holder.setText(R.id.tvSharePercent, "分成 ${item.newUserCpsPercent}%")
         val image = holder.getView<ImageView>(R.id.ivGameLogo)
-        b.s(image.context)
-            .n(item.logo)
-            .W(R.mipmap.iv_head_default)
-            .j(R.mipmap.iv_head_default)
-            .w0(image)
+        Glide.with(image.context)
+            .load(item.logo)
+            .placeholder(R.mipmap.iv_head_default)
+            .error(R.mipmap.iv_head_default)
+            .into(image)
 
         // Only promotion == 0 shows the apply label and style. Every other value, including
         // unexpected ones, shows the view label.

@@ -1,7 +1,7 @@
 package com.landavan.juhuang.adapter
 
 import android.widget.ImageView
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landavan.juhuang.bean.GameTuiModule
@@ -28,11 +28,11 @@ class GameTuiAdapter : BaseQuickAdapter<GameTuiModule, BaseViewHolder>(R.layout.
             .setText(R.id.tvAlreadyNum,"已推广: ${item.alreadyNum}人")
 
         val icon = helper.getView<ImageView>(R.id.ivLogo)
-        b.s(context)
-            .n(item.logo)
-            .W(R.mipmap.iv_head_default)
-            .j(R.mipmap.iv_head_default)
-            .w0(icon)
+        Glide.with(context)
+            .load(item.logo)
+            .placeholder(R.mipmap.iv_head_default)
+            .error(R.mipmap.iv_head_default)
+            .into(icon)
 
     }
 

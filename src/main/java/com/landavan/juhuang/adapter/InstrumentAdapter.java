@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemInstrumentBinding;
 import com.landavan.lib_base.model.instrumentModule;
 import com.landavan.lib_image.ImageLoader;
@@ -17,8 +17,8 @@ import com.qianshun.game.R;
  * Shows the name and cover of each instrument entry.
  */
 public class InstrumentAdapter extends BaseRVAdapter<instrumentModule.listModule, InstrumentAdapter.InstrumentHolder> {
-    public h options = h.o0(R.mipmap.iv_default_bg)
-            .h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     @Override
     public void onBindHolder(@NonNull InstrumentHolder holder, instrumentModule.listModule item, int position) {

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemCategoryBinding;
 import com.landavan.lib_image.ImageLoader;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
@@ -16,8 +16,8 @@ import com.qianshun.game.R;
  * Rows of String items. The item value is not used, and every row loads the same fixed URL.
  */
 public class JianliCategoryAdapter extends BaseRVAdapter<String, JianliCategoryAdapter.JianliCategoryHolder> {
-    public h options = h.o0(R.mipmap.iv_default_bg)
-            .h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     @Override
     public void onBindHolder(@NonNull JianliCategoryHolder holder, String item, int position) {

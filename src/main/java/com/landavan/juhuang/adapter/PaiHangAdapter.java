@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.landavan.juhuang.databinding.ItemPaiBinding;
 import com.landavan.lib_base.model.PaiHangModule;
@@ -19,8 +19,8 @@ import com.qianshun.game.R;
  */
 public class PaiHangAdapter extends BaseRVAdapter<PaiHangModule.ListBean, PaiHangAdapter.PaiHangHolder> {
 
-    public h options = h.o0(R.mipmap.ivheadall)
-            .h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.ivheadall)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     public PaiHangDelectListener deleteListener;
     public Gson gson = new Gson();
 

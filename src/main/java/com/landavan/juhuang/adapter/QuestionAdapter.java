@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemQuestionsBinding;
 import com.landavan.lib_base.model.QuestionModule;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
@@ -17,8 +17,8 @@ import com.qianshun.game.R;
  */
 public class QuestionAdapter extends BaseRVAdapter<QuestionModule.QuestionListModule, QuestionAdapter.QuestionHolder> {
 
-    public h options = h.o0(R.mipmap.iv_default_bg)
-            .h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
 
     /**

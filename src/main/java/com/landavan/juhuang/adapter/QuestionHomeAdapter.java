@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemQuestionsgroupBinding;
 import com.landavan.lib_base.model.QuestionModule;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
@@ -19,8 +19,8 @@ import com.qianshun.game.R;
  */
 public class QuestionHomeAdapter extends BaseRVAdapter<QuestionModule.QuestionListModule, QuestionHomeAdapter.QuestionHomeHolder> {
 
-    public h options = h.o0(R.mipmap.iv_default_bg)
-            .h(j.e);
+    public RequestOptions options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
 
     /**

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemImgBgBinding;
 import com.landavan.lib_image.ImageLoader;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
@@ -21,11 +21,11 @@ import com.qianshun.game.R;
  */
 public class QuestionPhotoAdapter extends BaseRVAdapter<String, QuestionPhotoAdapter.PhotoHolder> {
 
-    public h options;
+    public RequestOptions options;
 
     public QuestionPhotoAdapter() {
-        options = h.o0(R.mipmap.iv_default_bg)
-                .h(j.e);
+        options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     @Override

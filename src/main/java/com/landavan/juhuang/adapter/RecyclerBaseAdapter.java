@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.d;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.landavan.lib_base.model.SuperModule;
 import com.qianshun.game.R;
 
@@ -23,8 +23,8 @@ public class RecyclerBaseAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<SuperModule.casesModule> items;
 
-    public d listener;
-    public d.a listenerCallback;
+    public GSYVideoHelper listener;
+    public GSYVideoHelper.GSYVideoHelperBuilder listenerCallback;
 
     public RecyclerBaseAdapter() {
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ba.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.y9.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.z9.a;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.landavan.juhuang.ui.imagepicker.PickupProgressThumbVideoPlayer;
 import com.landavan.lib_base.model.SuperModule;
 import com.qianshun.game.R;
@@ -25,7 +25,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     public TextView nameText;
     public TextView titleText;
     public ImageView coverImage;
-    public a playerBuilder;
+    public GSYVideoOptionBuilder playerBuilder;
 
     public RecyclerItemNormalHolder(Context context, View itemView) {
         super(itemView);
@@ -34,7 +34,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
         nameText = itemView.findViewById(R.id.tv_name);
         titleText = itemView.findViewById(R.id.tv_title);
         coverImage = new ImageView(context);
-        playerBuilder = new a();
+        playerBuilder = new GSYVideoOptionBuilder();
 
     }
 
@@ -55,15 +55,15 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
         }
         // Passing the position lets the player library tell which row is playing among recycled
         // views.
-        playerBuilder.f(true)
-                .p(thisItem.caseVideo)
-                .c(true)
-                .l(false)
-                .k("RecyclerView2List")
-                .m(true)
-                .h(true)
-                .j(position)
-                .q(new b() {
+        playerBuilder.setIsTouchWiget(true)
+                .setUrl(thisItem.caseVideo)
+                .setCacheWithPlay(true)
+                .setRotateViewAuto(false)
+                .setPlayTag("RecyclerView2List")
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+                .setPlayPosition(position)
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
@@ -74,7 +74,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
                         //点击全屏，切换横屏
-                        c.V().R(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // This assumes the first callback argument is a String title. A missing or
                         // non-String argument would throw.
                         videoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
@@ -99,10 +99,10 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
                         // 退出全屏，切换竖屏
-                        c.V().R(true);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
                 })
-                .a(videoPlayer);
+                .build(videoPlayer);
 
     }
 }

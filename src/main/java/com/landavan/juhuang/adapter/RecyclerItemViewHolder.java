@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.d;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.landavan.lib_base.model.SuperModule;
 import com.qianshun.game.R;
 
@@ -28,7 +28,7 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder {
         bgImage = new ImageView(context);
 
     }
-    public void bindListeners(d listener, d.a listenerCallback) {
+    public void bindListeners(GSYVideoHelper listener, GSYVideoHelper.GSYVideoHelperBuilder listenerCallback) {
     }
 
     public void bind(int position, SuperModule.casesModule thisItem){

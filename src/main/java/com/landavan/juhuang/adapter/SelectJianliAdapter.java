@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.landavan.juhuang.databinding.ItemJianliBinding;
 import com.landavan.lib_base.model.StarFindListModule;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SelectJianliAdapter extends BaseRVAdapter<StarFindListModule.listModule, SelectJianliAdapter.JianliHolder> {
 
-    public h options;
+    public RequestOptions options;
     public OnItemSelectListener itemClickListener;
     public Gson gson;
 
@@ -32,8 +32,8 @@ public class SelectJianliAdapter extends BaseRVAdapter<StarFindListModule.listMo
     }
 
     public SelectJianliAdapter() {
-        options = h.o0(R.mipmap.iv_default_bg)
-                .h(j.e);
+        options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         gson = new Gson();
 

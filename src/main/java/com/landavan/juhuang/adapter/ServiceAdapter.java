@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.bean.ServiceModule;
 import com.landavan.juhuang.databinding.ItemServiceBgBinding;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
@@ -16,11 +16,11 @@ import com.qianshun.game.R;
  * Service tiles whose icon, title and background all come from resource ids in ServiceModule.
  */
 public class ServiceAdapter extends BaseRVAdapter<ServiceModule, ServiceAdapter.ServiceHolder> {
-    public h options;
+    public RequestOptions options;
 
     public ServiceAdapter() {
-        options = h.o0(R.mipmap.iv_default_bg)
-                .h(j.e);
+        options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     @Override

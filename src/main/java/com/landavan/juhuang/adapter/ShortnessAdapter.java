@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemShortnessBinding;
 import com.landavan.lib_base.model.instrumentModule;
 import com.landavan.lib_image.ImageLoader;
@@ -18,11 +18,11 @@ import com.qianshun.game.R;
  */
 public class ShortnessAdapter extends BaseRVAdapter<instrumentModule.listModule, ShortnessAdapter.ShortnessHolder> {
 
-    public h options;
+    public RequestOptions options;
 
     public ShortnessAdapter() {
-        options = h.o0(R.mipmap.iv_default_bg)
-                .h(j.e);
+        options = RequestOptions.placeholderOf(R.mipmap.iv_default_bg)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.landavan.juhuang.databinding.ItemStartViewBinding;
 import com.landavan.lib_base.model.StarFindListModule;
@@ -26,7 +26,7 @@ public class StartAdapter extends BaseRVAdapter<StarFindListModule.listModule, S
     /**
      * The default background image serves as the placeholder while photos load.
      */
-    public h requestOptions = h.o0(R.mipmap.iv_default_bg).h(j.e);
+    public RequestOptions requestOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     public Gson gson = new Gson();
     public boolean showLike = false;

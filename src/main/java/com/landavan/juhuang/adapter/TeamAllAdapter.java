@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.landavan.juhuang.databinding.ItemTeamallBinding;
 import com.landavan.lib_base.model.PaiHangModule;
@@ -24,7 +24,7 @@ public class TeamAllAdapter extends BaseRVAdapter<PaiHangModule.ListBean, TeamAl
     /**
      * The ivheadall placeholder is shown while a head image loads.
      */
-    public h requestOptions = h.o0(R.mipmap.ivheadall).h(j.e);
+    public RequestOptions requestOptions = RequestOptions.placeholderOf(R.mipmap.ivheadall).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     public Gson gson = new Gson();
 

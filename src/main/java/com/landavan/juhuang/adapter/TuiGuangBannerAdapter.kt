@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.itheima.roundedimageview.RoundedImageView
 import com.landavan.juhuang.bean.TuiGuangData
 import com.landavan.lib_image.ImageLoader
@@ -23,7 +23,7 @@ class TuiGuangBannerAdapter(private val mDatas: List<TuiGuangData>) : BannerAdap
      * so the map holds the holder that most recently showed each position.
      */
     private val mViewHolders: MutableMap<Int, BannerViewHolder> = mutableMapOf()
-    private val glideOptions: h = h.o0(R.mipmap.iv_head_default).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.iv_head_default).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     inner class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val relativeLayoutAll: RelativeLayout = view.findViewById(R.id.relativeBg)
@@ -61,7 +61,7 @@ class TuiGuangBannerAdapter(private val mDatas: List<TuiGuangData>) : BannerAdap
         holder.tvId.text = "会员ID:${data.inviteCode}"
 
         //二维码
-        val qrCodeBitmap: Bitmap = com.bytedance.sdk.commonsdk.biz.proguard.v7.a.c(data.qrCodeUrl, 60)
+        val qrCodeBitmap: Bitmap? = com.landavan.lib_base.util.ZXingUtil.createQRCodeBitmap(data.qrCodeUrl, 60, 60)
         // A new QR bitmap is built from qrCodeUrl on every bind. Nothing caches it between binds.
         holder.ivcode.setImageBitmap(qrCodeBitmap)
         // 加载头像

@@ -2,9 +2,9 @@ package com.landavan.juhuang.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.x
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landavan.juhuang.bean.TvModule
@@ -26,10 +26,10 @@ class TvAdapter : BaseQuickAdapter<TvModule, BaseViewHolder>(R.layout.item_tv) {
         jinbi.text = "看完必得${item.jinbi}金币"
 
         // 加载封面图（圆角通过图片变换实现）
-        b.s(context)
-            .n(item.coverImage)
-            .a(h.l0(x(8)))
-            .w0(cover)
+        Glide.with(context)
+            .load(item.coverImage)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(8)))
+            .into(cover)
     }
 
 

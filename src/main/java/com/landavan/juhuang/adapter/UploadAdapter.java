@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemInstrumentBinding;
 import com.landavan.lib_widget.adapter.BaseRVAdapter;
 import com.landavan.lib_widget.adapter.BaseRVHolder;
@@ -17,7 +17,7 @@ import com.qianshun.game.R;
  */
 public class UploadAdapter extends BaseRVAdapter<String, UploadAdapter.UploadHolder> {
 
-    public h requestOptions = h.o0(R.mipmap.iv_default_bg).h(j.e);
+    public RequestOptions requestOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     @Override
     public void onBindHolder(@NonNull UploadHolder holder, String o, int position) {

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.x;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.juhuang.databinding.ItemGoodsBinding;
 import com.landavan.lib_base.model.GoodsModule;
 import com.landavan.lib_image.ImageLoader;
@@ -23,7 +23,7 @@ import com.qianshun.game.R;
  */
 public class goodsAdapter extends BaseRVAdapter<GoodsModule.ListBean, com.landavan.juhuang.adapter.GoodsHolder> {
 
-    public h requestOptions;
+    public RequestOptions requestOptions;
     public boolean selectable = false;
     public boolean expanded = false;
 
@@ -33,10 +33,10 @@ public class goodsAdapter extends BaseRVAdapter<GoodsModule.ListBean, com.landav
     }
 
     public goodsAdapter() {
-        requestOptions = h.o0(R.mipmap.iv_default_bg).h(j.e);
+        requestOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // The 10 dp value is converted to pixels for the current screen density before it is
         // passed to x.
-        requestOptions = h.l0(new x(DpUtils.dip2px(mContext, 10.0F)));
+        requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DpUtils.dip2px(mContext, 10.0F)));
     }
 
     @Override

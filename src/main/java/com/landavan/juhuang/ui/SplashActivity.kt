@@ -19,8 +19,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d5.a
-import com.bytedance.sdk.commonsdk.biz.proguard.d5.c
+import com.github.gzuliyujiang.oaid.DeviceID
+import com.github.gzuliyujiang.oaid.IGetter
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -122,7 +122,7 @@ class SplashActivity : AppCompatActivity() {
         } else {
             LogUtil.d("点击 跳过 SplashActivity onCreate")
             setContentView(R.layout.activity_splash)
-            a.h(this, object : c {
+            DeviceID.getOAID(this, object : IGetter {
                 override fun onOAIDGetComplete(result: String?) {
                     // OAID lookup order: this source first, then Umeng's OAID saved as "UM_OAID".
                     // If both are empty, generateDeviceId is called.

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.landavan.lib_base.util.ZXingUtil;
 import com.landavan.lib_image.ImageLoader;
 import com.landavan.lib_widget.ShareModule;
@@ -28,7 +28,7 @@ public class BottomIntransitBgDialog extends BaseDialog {
     public BottomIntransitBgDialog.ShareImageCallback shareListener;
     public ShareModule shareModule;
 
-    public h imageOptions =h.o0(R.mipmap.iv_default_bg).h(j.e);
+    public RequestOptions imageOptions =RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     public boolean cancelableOnBack;
     public boolean touchOutCancelable;
@@ -98,7 +98,7 @@ public class BottomIntransitBgDialog extends BaseDialog {
         k.draw(c);
         Bitmap bitmap2 = overlay ;
         Bitmap cachedBitmap  = zXingUtil.addLogo(bitmap1,bitmap2);
-        b.u(getActivity()).i(cachedBitmap).c().w0(iv_zxing);
+        Glide.with(getActivity()).load(cachedBitmap).centerCrop().into(iv_zxing);
 
         ImageLoader.load(iv_cover, shareModule.cover,imageOptions);
 

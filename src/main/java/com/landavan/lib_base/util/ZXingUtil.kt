@@ -3,8 +3,8 @@ package com.landavan.lib_base.util
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.text.TextUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.n6.g
-import com.bytedance.sdk.commonsdk.biz.proguard.s6.b
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.common.BitMatrix
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -19,20 +19,20 @@ object ZXingUtil {
     private const val BLACK = -0x1000000
 
     // 裁掉二维码四周的空白区域
-    private fun deleteWhite(matrix: b):b{
-        val rec=matrix.h()
+    private fun deleteWhite(matrix: BitMatrix):BitMatrix{
+        val rec=matrix.getEnclosingRectangle()
         // The new matrix is the size of the rectangle returned by h(); its first two entries are
         // used as the offset into the old matrix.
         val resWidth=rec[2]+1
         val resHeight=rec[3]+1
-        val resMatrix = b(resWidth, resHeight)
-        resMatrix.b()
+        val resMatrix = BitMatrix(resWidth, resHeight)
+        resMatrix.clear()
         for (i in 0 until resWidth) {
             for (j in 0 until resHeight) {
                 // Copies each set cell shifted by that offset, so the result starts at its
                 // top-left.
-                if (matrix.f(i + rec[0], j + rec[1])) {
-                    resMatrix.n(i, j)
+                if (matrix.get(i + rec[0], j + rec[1])) {
+                    resMatrix.set(i, j)
                 }
             }
         }
@@ -99,19 +99,19 @@ object ZXingUtil {
         hst[EncodeHintType.ERROR_CORRECTION]= ErrorCorrectionLevel.H
         // The hint table is built but never passed to the encoder call below.
         hst[EncodeHintType.MARGIN]=if(isDeleteWhite) 1 else 0
-        var matrix= g().b(str,BarcodeFormat.QR_CODE,widthAndHeight,widthAndHeight)
+        var matrix= MultiFormatWriter().encode(str,BarcodeFormat.QR_CODE,widthAndHeight,widthAndHeight)
         if(isDeleteWhite){
             matrix=deleteWhite(matrix)
         }
         // After trimming, the size comes from the matrix, so the bitmap may be smaller than
         // widthAndHeight.
-        val width=matrix.l()
-        val height=matrix.i()
+        val width=matrix.getWidth()
+        val height=matrix.getHeight()
         // Unset cells stay 0 and come out transparent, not white.
         val pixes=IntArray(width*height)
         for (y in 0 until height) {
             for (x in 0 until width) {
-                if (matrix.f(x, y)) {
+                if (matrix.get(x, y)) {
                     pixes[y * width + x] = BLACK
                 }
             }
@@ -142,8 +142,8 @@ object ZXingUtil {
             hst[EncodeHintType.CHARACTER_SET] = "utf-8" //设置字符编码
             hst[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H.toString() //设置二维码的容错性
             hst[EncodeHintType.MARGIN] = "0" //设置空白边距的宽度  
-            val matrix = com.bytedance.sdk.commonsdk.biz.proguard.k7.b()
-                    .a(content, BarcodeFormat.QR_CODE,  //生成二维码
+            val matrix = com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, BarcodeFormat.QR_CODE,  //生成二维码
                             width, height, hst)
             // Indexed row by row: pixel (x, y) sits at y * width + x, e.g. (3, 2) at width 10 is
             // index 23.
@@ -152,7 +152,7 @@ object ZXingUtil {
             //两个for循环是图片横列扫描的结果   
             for (y in 0 until height) {
                 for (x in 0 until width) {
-                    if (matrix.f(x, y)) {
+                    if (matrix.get(x, y)) {
                         pixels[y * width + x] = BLACK
                     }
                 }
@@ -182,7 +182,7 @@ object ZXingUtil {
             hst[EncodeHintType.CHARACTER_SET] = "utf-8"
             hst[EncodeHintType.MARGIN] = 0
             hst[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
-            val bitMatrix = com.bytedance.sdk.commonsdk.biz.proguard.k7.b().a(url, BarcodeFormat.QR_CODE, width,
+            val bitMatrix = com.google.zxing.qrcode.QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, width,
                     height, hst)
             val pixels = IntArray(width * height)
             // 下面这里按照二维码的算法，
@@ -190,7 +190,7 @@ object ZXingUtil {
             // 两个for循环是图片横列扫描的结果
             for (y in 0 until height) {
                 for (x in 0 until width) {
-                    if (bitMatrix.f(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * width + x] = BLACK
                     } else {
                         // 白色

@@ -9,7 +9,6 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
-import com.bytedance.sdk.commonsdk.biz.proguard.lb.b
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
@@ -30,7 +29,6 @@ import com.umeng.socialize.media.UMWeb
 import wowo.kjt.library.onPageClickListener
 
 class CollectActivity : BaseActivity<MVVMLoginediator>() {
-    private var mCirclePop: b? = null
 
     private val fragments = ArrayList<Fragment>()
     /**

@@ -3,8 +3,8 @@ package com.landavan.juhuang.ui.activity
 import android.content.Context
 import android.content.Intent
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityLikeallBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
@@ -14,9 +14,9 @@ import com.qianshun.game.R
 class CopyActivity : BaseActivity<Questionsdiator>() {
     /**
      * Built once per activity: a request option that uses ivhead as its image and is combined with
-     * j.e.
+     * DiskCacheStrategy.AUTOMATIC.
      */
-    private val glideOptions = j.e.let { h.o0(R.mipmap.ivhead).h(it) }
+    private val glideOptions = DiskCacheStrategy.AUTOMATIC.let { RequestOptions.placeholderOf(R.mipmap.ivhead).diskCacheStrategy(it) }
 
 
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
+import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityDataBinding
@@ -192,9 +192,9 @@ class DataPageActivity :
         hasChanged = true
 
         // 显示二维码图片
-        b.u(this)
-            .n(fileName)
-            .w0(binding.qrCodeImage)
+        Glide.with(this)
+            .load(fileName)
+            .into(binding.qrCodeImage)
 
         binding.qrCodeHintText.visibility = View.GONE
         ToastUtils.showShort("二维码已选择，点击保存按钮上传")
@@ -263,9 +263,9 @@ class DataPageActivity :
 
         // 更新二维码显示
         if (qrCodeValue.isNotEmpty()) {
-            b.u(this)
-                .n(qrCodeValue)
-                .w0(binding.qrCodeImage)
+            Glide.with(this)
+                .load(qrCodeValue)
+                .into(binding.qrCodeImage)
             binding.qrCodeHintText.visibility = View.GONE
         } else {
             // With no saved QR code, the hint is shown again. It may have been hidden by an

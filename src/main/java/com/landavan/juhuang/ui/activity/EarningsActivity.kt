@@ -2,8 +2,8 @@ package com.landavan.juhuang.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityLikeallBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
@@ -18,7 +18,7 @@ class EarningsActivity : BaseActivity<Questionsdiator>() {
 
 
 
-    private val glideOptions: h = com.bytedance.sdk.commonsdk.biz.proguard.z2.h.o0(R.mipmap.ivhead).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.ivhead).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
     val binding: ActivityLikeallBinding by lazy {
         // Inflating here also sets the content view, so the first access to binding replaces
         // whatever layout the base class set from getLayoutId.

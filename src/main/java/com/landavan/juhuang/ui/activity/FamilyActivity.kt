@@ -3,8 +3,8 @@ package com.landavan.juhuang.ui.activity
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.adapter.goodsAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityFamilyBinding
@@ -23,7 +23,7 @@ class FamilyActivity : BaseActivity<Creditdiator>() {
 
     var familyAdater: goodsAdapter? = null
 
-    private val glideOptions: h = com.bytedance.sdk.commonsdk.biz.proguard.z2.h.o0(R.mipmap.iv_default_bg).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
     val binding: ActivityFamilyBinding by lazy {
         ActivityFamilyBinding.inflate(layoutInflater).apply { setContentView(root) }
     }

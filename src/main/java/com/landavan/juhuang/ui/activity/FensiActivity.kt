@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.activity
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -13,8 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.adapter.FansAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.FenRenModule
@@ -43,7 +44,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
     /**
      * Default avatar options: ivheadall stands in while loading and on failure.
      */
-    private val glideOptions = h.o0(R.mipmap.ivheadall).h(com.bytedance.sdk.commonsdk.biz.proguard.j2.j.e) as h
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.ivheadall).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) as RequestOptions
 
     private var currentType = 1
 
@@ -99,8 +100,8 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
 
     private fun observeFansListData() {
         mMediator?.fansListData?.observe(this) { fansListData ->
-            binding.smartRefreshLayout.b()
-            binding.smartRefreshLayout.e()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
 
             if (fansListData.isSuccess) {
                 // A null or non-list payload on success is treated as an empty page, so the list
@@ -109,10 +110,10 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
 
                 // 判断是否还有更多数据
                 if (listData.size < 20) {
-                    binding.smartRefreshLayout.E(false)
+                    binding.smartRefreshLayout.setEnableLoadMore(false)
                     adapter.setNoMoreData(true)
                 } else {
-                    binding.smartRefreshLayout.E(true)
+                    binding.smartRefreshLayout.setEnableLoadMore(true)
                     adapter.setNoMoreData(false)
                 }
 
@@ -199,13 +200,13 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
      * 设置刷新加载
      */
     private fun setupRefreshLayout() {
-        binding.smartRefreshLayout.c(object : com.bytedance.sdk.commonsdk.biz.proguard.u9.h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 刷新时重新加载第一页
                 mMediator?.getAllFans(currentType, isInit = true)
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多时页码自增
                 (mMediator as Questionsdiator?)?.pageNum = (mMediator as Questionsdiator?)?.pageNum!! + 1
                 (mMediator as Questionsdiator?)?.getAllFans(currentType, isInit = false)

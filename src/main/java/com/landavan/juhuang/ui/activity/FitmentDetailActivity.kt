@@ -1,18 +1,19 @@
 package com.landavan.juhuang.ui.activity
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
-import com.bytedance.sdk.commonsdk.biz.proguard.ba.c
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.x
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
-import com.bytedance.sdk.commonsdk.biz.proguard.z9.a
+import com.bumptech.glide.request.RequestOptions
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityFitmentdetailBinding
 import com.landavan.juhuang.ui.mvvm.Creditdiator
@@ -59,7 +60,7 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
     /**
      * 视频播放配置构建器
      */
-    private val builder = a()
+    private val builder = GSYVideoOptionBuilder()
 
     fun getBuilder(): a {
         return builder
@@ -219,7 +220,7 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
         imageView.adjustViewBounds = true
         // A null url leaves the ImageView empty. It is still returned and used as the player
         // thumbnail.
-        url?.let { b.u(this).n(it).a(h.l0(x(20))).w0(imageView) }
+        url?.let { Glide.with(this).load(it).apply(RequestOptions.bitmapTransform(RoundedCorners(20))).into(imageView) }
         return imageView
     }
 
@@ -233,18 +234,18 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
         // The same builder instance is reused on every call, so settings from an earlier binding
         // carry over unless they are overwritten here.
         builder
-            .f(true)
-            .p(url)
-            .i(false)
-            .c(true)
-            .l(false)
-            .n(thumImg)
-            .d(3000)
-            .o(true)
-            .h(true)
-            .g(true)
-            .q(
-                object : com.bytedance.sdk.commonsdk.biz.proguard.ba.b() {
+            .setIsTouchWiget(true)
+            .setUrl(url)
+            .setNeedShowWifiTip(false)
+            .setCacheWithPlay(true)
+            .setRotateViewAuto(false)
+            .setThumbImageView(thumImg)
+            .setDismissControlTime(3000)
+            .setThumbPlay(true)
+            .setNeedLockFull(true)
+            .setLockLand(true)
+            .setVideoAllCallBack(
+                object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     override fun onStartPrepared(url: String?, vararg objects: Any?) {
                         super.onStartPrepared(url, *objects)
                     }
@@ -289,14 +290,14 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
                     }
                 }
             )
-            .e {
-                object : c {
+            .setGSYStateUiListener {
+                object : GSYStateUiListener {
                     override fun onStateChanged(state: Int) {
                         state.toString()
                     }
                 }
             }
-            .a(binding.videoPlayer)
+            .build(binding.videoPlayer)
 
 
     }
@@ -304,7 +305,7 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
     override fun onDestroy() {
         super.onDestroy()
         // Static player cleanup runs after super.onDestroy, when this page is torn down.
-        com.bytedance.sdk.commonsdk.biz.proguard.y9.c.Z()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

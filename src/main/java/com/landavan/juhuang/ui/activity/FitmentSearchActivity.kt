@@ -10,8 +10,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.ShortnessAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShortSearchBinding
@@ -51,20 +51,20 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
         fitmentAdater = ShortnessAdapter()
         binding.instrumentList.setAdapter(fitmentAdater)
         binding.instrumentList.setLayoutManager(LinearLayoutManager(activity))
-        binding.refreshLayout.E(true)
-        binding.refreshLayout.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page counter is advanced before the request, so the observer sees pageNum
                 // greater than 1 and appends instead of replacing.
                 mMediator!!.pageNum++
                 mMediator!!.knowledgeManagement()
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mMediator!!.pageNum = 1
                 mMediator!!.knowledgeManagement()
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         })
         if (fitmentAdater != null) {
@@ -129,7 +129,7 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
         mMediator!!.instrumentModuleData.observe(this) { response ->
             if (response.isSuccess) {
                 if (response.data.isLastPage) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Page 1 (set by a refresh, or left unchanged by a new search or a clear) replaces
                 // the list and decides the empty view; any later page only appends, so the empty

@@ -12,9 +12,9 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
-import com.bytedance.sdk.commonsdk.biz.proguard.v7.a
+import com.bumptech.glide.Glide
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.landavan.lib_base.util.ZXingUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
@@ -34,7 +34,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-class GameTuiActivity : BaseActivity<Questionsdiator>(), h,
+class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListener,
         GameTuiAdapter.OnPromotionClickListener {
 
     companion object {
@@ -74,7 +74,7 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), h,
         binding.toolbar.setTitle("我的推广")
         setupRecyclerView()
         // The activity registers itself for both refresh and load-more callbacks.
-        binding.refreshLayout.c(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         loadData()
         // The observer is attached after loadData is called. This works only if gameTuiListData
         // holds its value and replays it to the new observer.
@@ -87,8 +87,8 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), h,
 
     private fun observeData() {
         mMediator.gameTuiListData.observe(this) { resource ->
-            binding.refreshLayout.b()
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
             // Both success branches rely on pageNum already holding the page that was requested,
             // because onRefresh and onLoadMore change it before loadData runs. A response that
@@ -115,7 +115,7 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), h,
                     if (gameList.isNullOrEmpty()) {
                         // An empty later page is treated as the end of the data. pageNum stays at
                         // the page that came back empty.
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         // 加载更多
                         gameTuiAdapter.addData(gameList)
@@ -152,12 +152,12 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), h,
         return R.layout.activity_gametui
     }
 
-    override fun onRefresh(refreshLayout: com.bytedance.sdk.commonsdk.biz.proguard.s9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         pageNum = 1
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: com.bytedance.sdk.commonsdk.biz.proguard.s9.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // The page number goes up before the request is made, so loadData always asks for the next
         // page.
         pageNum++
@@ -281,14 +281,14 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), h,
 
         val ivAvatar = view.findViewById<ImageView>(R.id.ivAvatar)
 
-        b.s(context).n(userInfo.headimgurl).W(R.mipmap.iv_head_default)
-            .j(R.mipmap.iv_head_default).w0(ivAvatar)
+        Glide.with(context).load(userInfo.headimgurl).placeholder(R.mipmap.iv_head_default)
+            .error(R.mipmap.iv_head_default).into(ivAvatar)
 
         //设置二维码
         val ivQRCode = view.findViewById<ImageView>(R.id.ivcode).apply {
             // The QR code is built from gameLink even when it is empty. Saving is blocked in that
             // case, but the preview dialog still shows.
-            setImageBitmap(a.c(gameLink, 400))
+            setImageBitmap(ZXingUtil.createQRCodeBitmap(gameLink, 400, 400))
         }
 
 

@@ -3,8 +3,8 @@ package com.landavan.juhuang.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivitypreviewBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
@@ -56,7 +56,7 @@ class ImgViewPreViewActivity : BaseActivity<Questionsdiator>() {
             ImageLoader.load(
                 binding.ivCover,
                 imageUrl,
-                h().h(j.a)
+                RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
             )
         } else {
             LogUtil.e(TAG, "图片URL为空")

@@ -12,8 +12,8 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.GeRenModule
 import com.landavan.juhuang.bean.IncomeModule
@@ -85,7 +85,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
     private lateinit var teamView: View
     private lateinit var personalView: View
     private lateinit var rvPersonalIncome: RecyclerView
-    private lateinit var refreshLayout: f
+    private lateinit var refreshLayout: RefreshLayout
     private lateinit var personalIncomeAdapter: PersonalIncomeAdapter
 
     // 个人收益总金额显示
@@ -152,7 +152,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
         personalView = binding.root.findViewById(R.id.layout_personal_content)
         rvPersonalIncome = binding.root.findViewById(R.id.rv_personal_income)
         // The cast fails at runtime if this view does not have type f.
-        refreshLayout = binding.root.findViewById<View>(R.id.refresh_layout_personal) as f
+        refreshLayout = binding.root.findViewById<View>(R.id.refresh_layout_personal) as RefreshLayout
 
         // 初始化个人收益总金额显示
         tvPersonalTotalIncome = binding.root.findViewById(R.id.tv_personal_total_income)
@@ -187,8 +187,8 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
         rvPersonalIncome.adapter = personalIncomeAdapter
 
         // 设置刷新监听
-        refreshLayout.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The next page number is computed from the current one, with 1 as the base if it
                 // is missing. So a missing value makes the request ask for page 2.
                 mMediator?.pageNum = (mMediator?.pageNum ?: 1) + 1
@@ -197,7 +197,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
                 mMediator?.loadPersonalIncomeData(mMediator?.currentIncomeType?:TYPE_VIDEO, false)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mMediator?.loadPersonalIncomeData(mMediator?.currentIncomeType?:TYPE_VIDEO, true)
             }
         })
@@ -251,8 +251,8 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
 
         // 个人收益数据观察器，计算并显示总金额
         mMediator.personalIncomeData.observe(this) { result ->
-            refreshLayout.b()
-            refreshLayout.e()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
 
             if (result.isSuccess && result.data != null) {
                 // The cast to List<GeRenModule> is unchecked. A list of another element type would
@@ -263,9 +263,9 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
                 // is absent the size falls back to 20, so with pageSize 20 a 13-item page passes
                 // true and a full 20-item page passes false.
                 if (currentCount < (mMediator?.pageSize ?: 20)) {
-                    refreshLayout.a(true)
+                    refreshLayout.setNoMoreData(true)
                 } else {
-                    refreshLayout.a(false)
+                    refreshLayout.setNoMoreData(false)
                 }
 
                 // A page number of 1 or less replaces the list and any later page appends to it.

@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.ClassifyAdapter
 import com.landavan.juhuang.adapter.ClassifyV2Adapter
 import com.landavan.juhuang.adapter.InstrumentAdapter
@@ -93,20 +93,20 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
         instrumentAdapter = InstrumentAdapter()
         binding.instrumentRecycler.setAdapter(instrumentAdapter)
         binding.instrumentRecycler.layoutManager = LinearLayoutManager(getActivity())
-        binding.refreshLayout.E(true)
-        binding.refreshLayout.c(object : h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 1, so the results replace the current list.
                 mMediator.pageNum = 1
                 mMediator.instrumentManagement()
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more asks for the next page, and its results are appended by the observer.
                 mMediator.pageNum = mMediator.pageNum + 1
                 mMediator.instrumentManagement()
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
         })
 
@@ -182,7 +182,7 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
         mMediator.instrumentModuleData.observe(this@InstrumentActivity){
             if(it.isSuccess){
                 if((it.data).isLastPage)
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 // On page 1 the list is replaced and the empty view follows its size. Later pages
                 // are appended to what is already shown.
                 if(mMediator.pageNum==1){

@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.activity
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,11 +8,11 @@ import android.graphics.Typeface
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
-import com.bytedance.sdk.commonsdk.biz.proguard.ba.c
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.x
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
-import com.bytedance.sdk.commonsdk.biz.proguard.z9.a
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.landavan.juhuang.adapter.BannerDetailImageAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityInstumentdetailBinding
@@ -37,7 +38,7 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
      * bindContentView calls it again with the same root.
      */
     val binding by lazy { ActivityInstumentdetailBinding.inflate(layoutInflater).also { setContentView(it.root) } }
-    val builder = a()
+    val builder = GSYVideoOptionBuilder()
     var module: InstrumnetDetailModule.DataBean = InstrumnetDetailModule.DataBean()
 
     override fun getLayoutId(): Int {
@@ -167,7 +168,7 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
         super.onDestroy()
         // Released in onDestroy after super so the player resources outlive the activity's own
         // teardown steps.
-        com.bytedance.sdk.commonsdk.biz.proguard.y9.c.Z()
+        GSYVideoManager.releaseAllVideos()
     }
 
     fun captureView(view: View): Bitmap? {
@@ -227,7 +228,7 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
         val imageView = ImageView(context)
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         imageView.adjustViewBounds = true
-        url?.let { b.u(this).n(url).a(h.l0(x(20))).w0(imageView) }
+        url?.let { Glide.with(this).load(url).apply(RequestOptions.bitmapTransform(RoundedCorners(20))).into(imageView) }
         return imageView
     }
 
@@ -236,15 +237,15 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
      * binding before applying them to the player.
      */
     fun onBindVideoUrl(url: String, thumImageView: ImageView) {
-        builder.f(true).p(url)
-            .i(false)
-            .c(true)
-            .l(false)
-            .n(thumImageView).d(3000)
-            .o(true)
-            .h(true)
-            .g(true)
-            .q(object : com.bytedance.sdk.commonsdk.biz.proguard.ba.b() {
+        builder.setIsTouchWiget(true).setUrl(url)
+            .setNeedShowWifiTip(false)
+            .setCacheWithPlay(true)
+            .setRotateViewAuto(false)
+            .setThumbImageView(thumImageView).setDismissControlTime(3000)
+            .setThumbPlay(true)
+            .setNeedLockFull(true)
+            .setLockLand(true)
+            .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                 override fun onPlayError(url: String?, vararg objects: Any?) {
                     super.onPlayError(url, *objects)
                     ToastUtils.showShort("视频出错啦，请稍后重试")
@@ -287,15 +288,15 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
                     // initialize.
                     binding.videoPlayer.setProgressvisiable(false)
                 }
-            }).e {
+            }).setGSYStateUiListener {
                 // the inner state listener is created but never registered
-                object : c {
+                object : GSYStateUiListener {
                     override fun onStateChanged(state: Int) {
                         state.toString()
                     }
                 }
             }
-            .a(binding.videoPlayer)
+            .build(binding.videoPlayer)
     }
 
     companion object {

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.InstrumentAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityInstrumentSearchBinding
@@ -62,21 +62,21 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
         binding.instrumentRecycler.adapter=instrumentAdapter
         binding.instrumentRecycler.layoutManager= LinearLayoutManager(activity)
 
-        binding.refreshLayout.E(true)
-        binding.refreshLayout.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the query so the mediator asks for the next page.
                 // The current condition is kept, so paging continues the active search.
                 mMediator.pageNum++
                 mMediator.instrumentManagementSearch()
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the observer replace the list instead of appending to
                 // it.
                 mMediator.pageNum=1
                 mMediator.instrumentManagementSearch()
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         })
         binding.searchInput.setOnEditorActionListener { view, actionId, event ->
@@ -120,7 +120,7 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
         mMediator.instrumentModuleData.observe(this@InstrumentSearchActivity, Observer {
             if (it.isSuccess) {
                 if (it.data.isLastPage) {
-                    binding.refreshLayout.s();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // The observer reads the current pageNum to decide how to apply a response. Page 1
                 // replaces the list and sets the empty view, and any later page is appended.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.IntroductionAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityIntroductionBinding
@@ -49,19 +49,19 @@ class IntroductionActivity : BaseActivity<Creditdiator>() {
             }
         })
 
-        binding.refresh.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
                 // The page advances before the query so the next page is fetched.
                 mMediator.pageNum++
                 mMediator.kongKimManagement()
-                binding.refresh.e()
+                binding.refresh.finishLoadMore()
             }
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the next response replace the list rather than add to
                 // it.
                 mMediator.pageNum=1
-                binding.refresh.b()
+                binding.refresh.finishRefresh()
                 mMediator.kongKimManagement()
 
             }
@@ -70,7 +70,7 @@ class IntroductionActivity : BaseActivity<Creditdiator>() {
         mMediator.kongKimListData.observe(this@IntroductionActivity, Observer {
             if (it.isSuccess) {
                 if(it.data.isLastPage){
-                    binding.refresh.s()
+                    binding.refresh.finishLoadMoreWithNoMoreData()
                 }
                 // Page 1 replaces the adapter data and later pages append to it. This depends on
                 // pageNum still matching the page that was requested.

@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.activity
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,13 +8,13 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ba.c
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.x
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
-import com.bytedance.sdk.commonsdk.biz.proguard.z9.a
+import com.bumptech.glide.request.RequestOptions
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityIntroductiondetailBinding
 import com.landavan.juhuang.ui.mvvm.Creditdiator
@@ -43,7 +44,7 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
         setContentView(binding.root)
     }
 
-    val builder = a()
+    val builder = GSYVideoOptionBuilder()
     var creditdDetailModule: CreditdDetailV1Module? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_introductiondetail
@@ -51,34 +52,34 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
 
     /**
      * A null URL returns a blank ImageView with no image request; a non-null URL loads the picture
-     * with the h.l0(x(20)) option applied.
+     * with the RequestOptions.bitmapTransform(RoundedCorners(20)) option applied.
      */
     private fun getCoverImageView(url: String?): ImageView {
         val imageView = ImageView(getContext())
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         imageView.adjustViewBounds = true
         url?.let {
-            b.u(this)
-                    .n(it)
-                    .a(h.l0(x(20)))
-                    .w0(imageView)
+            Glide.with(this)
+                    .load(it)
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
+                    .into(imageView)
         }
         return imageView
     }
 
 
     private fun onBindVideoUrl(url: String, thumImg: ImageView) {
-        builder.f(true)
-                .p(url)
-                .i(false)
-                .c(true)
-                .l(false)
-                .n(thumImg)
-                .d(3000)
-                .o(true)
-                .h(true)
-                .g(true)
-                .q(object : com.bytedance.sdk.commonsdk.biz.proguard.ba.b() {
+        builder.setIsTouchWiget(true)
+                .setUrl(url)
+                .setNeedShowWifiTip(false)
+                .setCacheWithPlay(true)
+                .setRotateViewAuto(false)
+                .setThumbImageView(thumImg)
+                .setDismissControlTime(3000)
+                .setThumbPlay(true)
+                .setNeedLockFull(true)
+                .setLockLand(true)
+                .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     override fun onPrepared(url: String?, vararg objects: Any?) {
                         super.onPrepared(url, *objects)
                     }
@@ -123,14 +124,14 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
                         super.onClickStartIcon(url, *objects)
                     }
                 })
-                .e { _ ->
-                    object : c() {
+                .setGSYStateUiListener { _ ->
+                    object : GSYStateUiListener {
                         override fun onStateChanged(state: Int) {
                             val s=state.toString()
                         }
                     }
                 }
-                .a(binding.videoPlayer)
+                .build(binding.videoPlayer)
     }
 
     override fun initialize() {
@@ -251,7 +252,7 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
     override fun onDestroy() {
         super.onDestroy()
         // Called after super.onDestroy() whenever the activity is torn down.
-        com.bytedance.sdk.commonsdk.biz.proguard.y9.c.Z()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

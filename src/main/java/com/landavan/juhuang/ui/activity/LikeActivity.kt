@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.adapter.PaiHangAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityLikeallBinding
@@ -41,9 +41,9 @@ class LikeActivity : BaseActivity<Questionsdiator>() {
 
     var paiHangAdapter: PaiHangAdapter? = null
     private val fragments = ArrayList<Fragment>()
-    private val glideOptions: h =
-        h.o0(R.mipmap.ivhead)
-            .h(j.e) as h
+    private val glideOptions: RequestOptions =
+        RequestOptions.placeholderOf(R.mipmap.ivhead)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) as RequestOptions
 
     override fun getLayoutId(): Int {
         return R.layout.activity_likeall
@@ -102,21 +102,21 @@ class LikeActivity : BaseActivity<Questionsdiator>() {
         // The first load uses range type 1, matching the tab whose view01 indicator starts out
         // selected.
         mMediator.myListData(timerangeType)
-        binding.refreshLayout.c(object : com.bytedance.sdk.commonsdk.biz.proguard.u9.h {
-            override fun onRefresh(refreshlayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // A refresh restarts paging at page 1, so the page-1 observer branch replaces the
                 // list instead of appending to it.
                 mMediator.pageNum = 1
                 mMediator.myListData(timerangeType)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
-            override fun onLoadMore(refreshlayout: f) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // The page number is incremented before the request, because the observer reads it
                 // to choose between replacing and appending.
                 mMediator.pageNum++
                 mMediator.myListData(timerangeType)
-                binding.refreshLayout.p(2000)
+                binding.refreshLayout.finishLoadMore(2000)
             }
         })
 
@@ -192,7 +192,7 @@ class LikeActivity : BaseActivity<Questionsdiator>() {
                 // stopped.
                 if (it.data.list == null || it.data.list.size < 4) {
                     binding.includeView.root.visibility = View.VISIBLE
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     return@Observer
                 } else {
                     binding.includeView.root.visibility = View.GONE
@@ -217,7 +217,7 @@ class LikeActivity : BaseActivity<Questionsdiator>() {
             // A page shorter than 20 entries is taken as the last one, so load-more is switched
             // off.
             if (it.data.list == null || it.data.list.size < 20) {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
         })

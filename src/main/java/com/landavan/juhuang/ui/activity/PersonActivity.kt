@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.request.RequestOptions
 import com.iss.libbase.dialog.DateDialogManager
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityPersonBinding
@@ -35,7 +35,7 @@ import java.io.File
 
 class PersonActivity : BaseActivity<MVVMLoginediator>() {
 
-    private val glideOptions = h.o0(R.mipmap.iv_head_default).h(j.e) as h
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.iv_head_default).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) as RequestOptions
 
     /**
      * The first access inflates the layout and sets it as the content view, so every later use of
@@ -163,7 +163,7 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
                         date,
                         isBirthday = true
                     )
-                    .t()
+                    .show()
             } else {
 
                 DateDialogManager()
@@ -171,7 +171,7 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
                         this,
                         isBirthday = true
                     )
-                    .t()
+                    .show()
             }
         }
 

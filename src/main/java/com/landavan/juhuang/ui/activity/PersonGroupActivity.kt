@@ -3,9 +3,9 @@ package com.landavan.juhuang.ui.activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.bytedance.sdk.commonsdk.biz.proguard.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityPersongroupBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.landavan.juhuang.adapter.QuestionImgAdapter
 import com.landavan.juhuang.adapter.QuestiondetailAdapter
@@ -25,8 +25,8 @@ import com.qianshun.game.R
 
 class QuestionsDetailActivity : BaseActivity<Questionsdiator>(){
 
-    private val glideOptions = h.o0(R.mipmap.iv_head_default)
-        .h(j.e)
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.iv_head_default)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
     var questiondetailAdapter: QuestiondetailAdapter? = null
     var questionImgAdapter: QuestionImgAdapter? = null
     companion object {

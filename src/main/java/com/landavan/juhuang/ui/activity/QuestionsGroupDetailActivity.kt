@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.landavan.juhuang.adapter.QuestionGroupDetailAdapter
 import com.landavan.juhuang.adapter.QuestionImgAdapter
@@ -26,8 +26,8 @@ class QuestionsGroupDetailActivity : BaseActivity<Questionsdiator>(){
 
     var questionImgAdapter: QuestionImgAdapter? = null
     var questiondetailAdapter: QuestionGroupDetailAdapter? = null
-    private val glideOptions = h.o0(R.mipmap.iv_head_default)
-        .h(j.e)
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.iv_head_default)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
     companion object {
         // Same extras as the single-item screen, but here isChuli true hides the reply box.
         fun start(context: Context,id: String,isChuli: Boolean) {

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import com.bytedance.sdk.commonsdk.biz.proguard.w0.a
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShezhiBinding
 import com.landavan.juhuang.ui.mvvm.Questionsdiator
@@ -159,7 +158,7 @@ class SeettingGameActivity : BaseActivity<Questionsdiator>() {
             .remove("LOGINUSERINFO")
         // Navigation runs only after the stored entries are cleared, so the next screen finds no
         // saved login.
-        a.c().a("/app/RegisterActivity").u().w()
+        RegisterActivity.start(this)
     }
 
     override fun getLayoutId(): Int {

@@ -16,8 +16,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.ShangModule
 import com.landavan.juhuang.databinding.ActivityShangBinding
@@ -269,7 +269,7 @@ class ShangActivity : BaseActivity<Questionsdiator>() {
         if (coverUrl.isNotEmpty()) {
             val coverView = ImageView(this)
             coverView.scaleType = ImageView.ScaleType.CENTER_CROP
-            ImageLoader.load(coverView,coverUrl,h().h(j.a))
+            ImageLoader.load(coverView,coverUrl,RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             videoPlayer.thumbImageView = coverView
         }
 
@@ -397,7 +397,7 @@ class ShangActivity : BaseActivity<Questionsdiator>() {
                 // An empty cover string skips loading, so a recycled row can keep the previous
                 // item's thumbnail.
                 if(item.fengmian.isNotEmpty()){
-                    ImageLoader.load(ivThumbnail,item.fengmian,h().h(j.a))
+                    ImageLoader.load(ivThumbnail,item.fengmian,RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 }
 
                 // The listener is set on each bind so a recycled row opens its current item, not
@@ -452,7 +452,7 @@ class ShangActivity : BaseActivity<Questionsdiator>() {
 
 
                 if(item.fengmian.isNotEmpty()){
-                    ImageLoader.load(ivThumbnail,item.fengmian,h().h(j.a))
+                    ImageLoader.load(ivThumbnail,item.fengmian,RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 }
 
                 itemView.setOnClickListener {

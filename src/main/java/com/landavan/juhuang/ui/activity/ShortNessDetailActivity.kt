@@ -1,15 +1,16 @@
 package com.landavan.juhuang.ui.activity
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import android.content.Context
 import android.content.Intent
 import android.text.Html
 import android.widget.ImageView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ba.c
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.x
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
-import com.bytedance.sdk.commonsdk.biz.proguard.z9.a
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShortnesssdetailBinding
 import com.landavan.juhuang.ui.mvvm.Creditdiator
@@ -28,7 +29,7 @@ class ShortNessDetailActivity : BaseActivity<Creditdiator>() {
     }
 
     var creditdDetailModule: CreditdDetailV1Module? = null
-    val builder: a = a()
+    val builder: GSYVideoOptionBuilder = GSYVideoOptionBuilder()
 
     /**
      * Always returns a view. With a null url it stays blank and no image request is made.
@@ -39,23 +40,23 @@ class ShortNessDetailActivity : BaseActivity<Creditdiator>() {
         imageView.adjustViewBounds = true
         if (url != null) {
             // Loads the cover with rounded corners (radius 20)
-            b.u(this).n(url).a(h.l0(x(20))).w0(imageView)
+            Glide.with(this).load(url).apply(RequestOptions.bitmapTransform(RoundedCorners(20))).into(imageView)
         }
         return imageView
     }
 
     private fun onBindVideoUrl(url: String, thumImg: ImageView) {
-        builder.f(true)
-            .p(url)
-            .i(false)
-            .c(true)
-            .l(false)
-            .n(thumImg)
-            .d(3000)
-            .o(true)
-            .h(true)
-            .g(true)
-            .q(object : com.bytedance.sdk.commonsdk.biz.proguard.ba.b() {
+        builder.setIsTouchWiget(true)
+            .setUrl(url)
+            .setNeedShowWifiTip(false)
+            .setCacheWithPlay(true)
+            .setRotateViewAuto(false)
+            .setThumbImageView(thumImg)
+            .setDismissControlTime(3000)
+            .setThumbPlay(true)
+            .setNeedLockFull(true)
+            .setLockLand(true)
+            .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                 }
@@ -101,14 +102,14 @@ class ShortNessDetailActivity : BaseActivity<Creditdiator>() {
                     ToastUtils.showShort("视频出错啦，请稍后重试")
                 }
             })
-            .e { i: Int ->
-                object : c {
+            .setGSYStateUiListener { i: Int ->
+                object : GSYStateUiListener {
                     override fun onStateChanged(state: Int) {
                         state.toString()
                     }
                 }
             }
-            .a(binding.videoPlayer)
+            .build(binding.videoPlayer)
     }
 
     override fun bindContentView() {
@@ -155,7 +156,7 @@ class ShortNessDetailActivity : BaseActivity<Creditdiator>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        com.bytedance.sdk.commonsdk.biz.proguard.y9.c.Z()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.ClassifyAdapter
 import com.landavan.juhuang.adapter.ClassifyV2Adapter
 import com.landavan.juhuang.adapter.ShortnessAdapter
@@ -67,7 +67,7 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
                 // The last-page flag comes from the response, so paging stops based on the
                 // server's answer rather than a counted page size.
                 if (data.isLastPage) {
-                    binding.refreshLayout.s()//Last page
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()//Last page
                 }
                 // Page 1 replaces the list and decides the empty view; later pages only append to
                 // the adapter's data.
@@ -146,21 +146,21 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
         binding.classify01List.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.refreshLayout.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is incremented before the request, so the observer sees a value above 1
                 // and appends.
                 mMediator.pageNum++
                 mMediator.selfInspection()
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the observer replace the list and re-evaluate the
                 // empty view.
                 mMediator.pageNum = 1
                 mMediator.selfInspection()
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         })
         classifyV2Adapter = ClassifyV2Adapter()
@@ -173,7 +173,7 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
         binding.instrumentList.adapter = shortnessAdapter
         binding.instrumentList.layoutManager = LinearLayoutManager(activity)
 
-        binding.refreshLayout.E(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         shortnessAdapter?.setOnItemClickListener { view, item, index ->
             shortnessAdapter?.data?.get(index)?.id?.let { ShortNessDetailActivity.start(this, it) }
         }

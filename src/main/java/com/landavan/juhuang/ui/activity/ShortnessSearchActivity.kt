@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.ShortnessAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityShortSearchBinding
@@ -50,7 +50,7 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
         mMediator.instrumentModuleData.observe(this, {
             if (it.isSuccess()) {
                 if (it.data?.isLastPage==true) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Page one replaces the adapter contents, so a refresh or a new search discards
                 // earlier results instead of appending to them.
@@ -89,22 +89,22 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
         shortnessAdapter = ShortnessAdapter()
         binding.instrumentList.setAdapter(shortnessAdapter)
         binding.instrumentList.setLayoutManager(LinearLayoutManager(activity))//更换布局管理器
-        binding.refreshLayout.E(true)
-        binding.refreshLayout.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before the request, so a load-more asks for the next
                 // page while the current condition stays unchanged.
                 mMediator.setPageNum(mMediator.getPageNum() + 1)
                 mMediator.selfInspection()
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh goes back to page one, which makes the observer replace the list rather
                 // than append to it.
                 mMediator.setPageNum(1)
                 mMediator.selfInspection()
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         })
         binding.searchEdit.addTextChangedListener(object : TextWatcher {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageLoader
+import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageSaver
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ViewBitmapUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.UserStore
@@ -139,7 +139,7 @@ class SignActivity : BaseActivity<Insrtumentdiator>() {
         val imageViews =
             arrayOf(binding.ivAvatar1, binding.ivAvatar2, binding.ivAvatar3, binding.ivAvatar4, binding.ivAvatar5, binding.ivAvatar6)
         for (i in imageViews.indices) {
-            ImageLoader.with(this).load(urls[i]).placeholder(R.mipmap.iv_head_default).error(R.mipmap.iv_head_default).into(imageViews[i])
+            Glide.with(this).load(urls[i]).placeholder(R.mipmap.iv_head_default).error(R.mipmap.iv_head_default).into(imageViews[i])
         }
     }
 

@@ -7,9 +7,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bumptech.glide.request.RequestOptions
 import com.itheima.roundedimageview.RoundedImageView
 import com.landavan.juhuang.adapter.StartAdapter
 import com.landavan.juhuang.base.BaseActivity
@@ -29,7 +29,7 @@ import java.util.Date
 class StarActivity : BaseActivity<MVVMStarediator>() {
     var startAdapter: StartAdapter? = null
 
-    private val glideOptions = h.o0(R.mipmap.iv_default_bg).h(j.e)
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.iv_default_bg).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     /**
      * The first access to binding inflates the layout and sets it as the content view.
@@ -83,13 +83,13 @@ class StarActivity : BaseActivity<MVVMStarediator>() {
         binding.recyclerView.adapter = startAdapter
         binding.recyclerView.layoutManager = GridLayoutManager(getActivity(), 2)
 
-        binding.refreshLayout.F(true)
+        binding.refreshLayout.setEnableRefresh(true)
 
         mMediator.supervisorAccount()
 
         // refresh / load-more listener
-        binding.refreshLayout.c(object : com.bytedance.sdk.commonsdk.biz.proguard.u9.h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before the request. The starFindListData observer
                 // reads it to choose between replacing and appending, so a refresh must reset it
                 // to 1 before fetching.
@@ -97,12 +97,12 @@ class StarActivity : BaseActivity<MVVMStarediator>() {
                 mMediator.supervisorAccount()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mMediator.pageNum = 1
                 mMediator.supervisorAccount()
                 // The refresh indicator is finished right away rather than when data arrives. The
                 // starFindListData observer finishes it again.
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
         })
@@ -120,12 +120,12 @@ class StarActivity : BaseActivity<MVVMStarediator>() {
         mMediator.starFindListData.observe(this) { data ->
 
 
-            binding.refreshLayout.e()
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
 
             if (data.isSuccess()) {
                 if (data.data!!.isLastPage) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 // Page 1 replaces the whole list and later pages append to it. If pageNum is

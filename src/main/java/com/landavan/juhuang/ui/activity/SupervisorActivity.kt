@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.CategoryAdapter
 import com.landavan.juhuang.adapter.ClassifyV3Adapter
 import com.landavan.juhuang.adapter.ClassifyV4Adapter
@@ -107,22 +107,22 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
             val id = (startAdapter?.data?.get(position))!!.id
             SupervisorDetailActivity.Companion.start(this, id)
         }
-        binding.refreshLayout.E(true)
-        binding.refreshLayout.c(object : h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull to refresh resets paging to the first page, so the result observer
                 // replaces the list instead of appending to it.
                 mMediator.setPageNum(1)
                 mMediator.checkSupervisor()
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, so the observer sees a value above
                 // 1 and appends the results.
                 mMediator.setPageNum(mMediator.getPageNum() + 1)
                 mMediator.checkSupervisor()
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
         })
         getData()
@@ -210,13 +210,13 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
             classifyV4Adapter?.notifyDataSetChanged()
         }
         mMediator.starFindListData.observe(this, Observer { data ->
-            binding.refreshLayout.e()
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             if (data.isSuccess) {
                 // On the last page further loading is turned off; a later refresh starts again
                 // from page 1.
                 if ((data.data as StarFindListModule).isLastPage) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Page 1 replaces the list and shows the empty view when nothing came back; later
                 // pages only append to the adapter data.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.y9.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.google.gson.Gson
 import com.landavan.juhuang.adapter.ClassifyDetailAdapter
 import com.landavan.juhuang.adapter.RecyclerNormalAdapter
@@ -307,17 +307,17 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
                 firstVisibleItem = linearLayoutManager!!.findFirstVisibleItemPosition()
                 lastVisibleItem = linearLayoutManager!!.findLastVisibleItemPosition()
                 //大于等于0说明有播放
-                if (c.V().K() >= 0) {
+                if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                     //当前播放的位置
-                    val position: Int = c.V().K()
+                    val position: Int = GSYVideoManager.instance().getPlayPosition()
                     //对应的播放列表TAG
-                    if (c.V().L() == "RecyclerView2List") {
+                    if (GSYVideoManager.instance().getPlayTag() == "RecyclerView2List") {
                         //不可见的条目发生了播放
                         if (position < firstVisibleItem || position > lastVisibleItem) {
                             // The player is stopped only when the playing item scrolls out of
                             // view, and only when the check on this activity returns false.
-                            if (!c.W(this@SupervisorDetailActivity)) {
-                                c.Z()
+                            if (!GSYVideoManager.isFullState(this@SupervisorDetailActivity)) {
+                                GSYVideoManager.releaseAllVideos()
                             }
                         }
                     }
@@ -339,17 +339,17 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        c.Z()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        c.X()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        c.Y(false)
+        GSYVideoManager.onResume(false)
     }
 
     /**

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.StartAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivitySupervisonSearchBinding
@@ -68,20 +68,20 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
         binding.instrumentList.layoutManager = GridLayoutManager(activity, 2)
         binding.refreshLayout.apply {
             E(true)
-            c(object : h {
-                override fun onLoadMore(refreshLayout: f) {
+            c(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Each load-more asks for the next page with the current search condition.
                     mMediator.pageNum = mMediator.pageNum + 1
                     mMediator.checkSupervisor()
-                    binding.refreshLayout.e()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
-                override fun onRefresh(refreshLayout: f) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Going back to page 1 makes the observer replace the list instead of
                     // appending to it.
                     mMediator.setPageNum(1)
                     mMediator.checkSupervisor()
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishRefresh()
                 }
             })
         }
@@ -134,12 +134,12 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
         mMediator.starFindListData.observe(this) {
             val adapter = startAdapter
             //数据加载完成,关闭加载和刷新
-            binding.refreshLayout.e()
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             if (it.isSuccess) {
                 if (it.data!!.isLastPage) {
                     //全部加载完成，没有更多数据
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Page one replaces the adapter contents and decides whether the empty view shows.
                 // Any later page is appended, so refresh must reset pageNum to 1 before its

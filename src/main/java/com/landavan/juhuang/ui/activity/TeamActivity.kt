@@ -8,8 +8,8 @@ import android.view.inputmethod.EditorInfo
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.adapter.TeamAllAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityTeamBinding
@@ -92,7 +92,7 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
                 if (data.list == null || data.list?.size == 0) {
                     binding.includedEmpty.root.visibility = View.VISIBLE
                     binding.refreshLayout.visibility = View.GONE
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     return@observe
                 } else {
                     binding.refreshLayout.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
                 return@observe
             }
             //列表数据已全部加载完成
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         setData()
     }
@@ -155,7 +155,7 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
     /**
      * The head image placeholder is used for every header avatar load.
      */
-    private val glideOptions: h = h.o0(R.mipmap.ivheadall).h(j.e) as h
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.ivheadall).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) as RequestOptions
 
     override fun bindContentView() {
         setContentView(binding.root)

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.FenRenModule
 import com.landavan.juhuang.bean.TuiGuangModule
@@ -22,8 +22,8 @@ import com.qianshun.game.R
 
 class TuiGuangDataActivity : BaseActivity<Questionsdiator>() {
 
-    private val glideOptions = h.o0(R.mipmap.iv_head_default)
-        .h(j.e) as h
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.iv_head_default)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) as RequestOptions
 
     companion object {
         fun start(context: Context) {
@@ -62,11 +62,11 @@ class TuiGuangDataActivity : BaseActivity<Questionsdiator>() {
         val userInfo = com.bytedance.sdk.commonsdk.biz.proguard.x8.f.h()
         binding.tvId.setText("会员ID：${userInfo.userid}")
         binding.tvUsername.setText(userInfo.nickname)
-        b.u(this)
-            .n(userInfo.headimgurl)
-            .a(glideOptions)
-            .j(R.mipmap.iv_head_default)
-            .w0(binding.ivAvatar)
+        Glide.with(this)
+            .load(userInfo.headimgurl)
+            .apply(glideOptions)
+            .error(R.mipmap.iv_head_default)
+            .into(binding.ivAvatar)
 
         // 设置按钮点击事件
         binding.btnPromote.setOnClickListener {
@@ -192,11 +192,11 @@ class TuiGuangDataActivity : BaseActivity<Questionsdiator>() {
 
             // The range 0..5 includes 5, so it covers all six entries of avatarViews.
             for (i in 0..5) {
-                b.u(this)
-                    .n(avatarUrls[i])
-                    .W(R.mipmap.iv_head_default)
-                    .j(R.mipmap.iv_head_default)
-                    .w0(avatarViews[i])
+                Glide.with(this)
+                    .load(avatarUrls[i])
+                    .placeholder(R.mipmap.iv_head_default)
+                    .error(R.mipmap.iv_head_default)
+                    .into(avatarViews[i])
             }
         }
     }

@@ -6,9 +6,9 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityUpdateuserBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
@@ -16,8 +16,8 @@ import com.qianshun.game.R
 
 class UpdateUserNameActivity : BaseActivity<MVVMLoginediator>() {
 
-    private val glideOptions = h.o0(R.mipmap.iv_head_default)
-        .h(j.e) as h
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.iv_head_default)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) as RequestOptions
 
     companion object {
         fun start(context: Context) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.WithdrawRecordAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityWithdepoBinding
@@ -51,8 +51,8 @@ class WithdrawDepositActivity: BaseActivity<Questionsdiator>() {
     private fun onWithdrawListResult(result: ResponseData<List<WithRecord>>) {
         // Both refresh and load-more indicators are finished first so neither spins after a
         // success or a failure.
-        binding.smartRefreshLayout.b()
-        binding.smartRefreshLayout.e()
+        binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishLoadMore()
 
         if (result.isSuccess) {
             // A successful response is assumed to carry non-null data; null here throws.
@@ -61,10 +61,10 @@ class WithdrawDepositActivity: BaseActivity<Questionsdiator>() {
             // A page shorter than 20 items is treated as the last one, which disables load-more.
             // The threshold must match the page size the mediator requests.
             if (size < 20) {
-                binding.smartRefreshLayout.E(false)
+                binding.smartRefreshLayout.setEnableLoadMore(false)
                 adapter.setNoMoreData(true)
             } else {
-                binding.smartRefreshLayout.E(true)
+                binding.smartRefreshLayout.setEnableLoadMore(true)
                 adapter.setNoMoreData(false)
             }
 
@@ -82,12 +82,12 @@ class WithdrawDepositActivity: BaseActivity<Questionsdiator>() {
     }
 
     private fun setupRefreshLayout() {
-        binding.smartRefreshLayout.c(object : h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mMediator?.getWithdrawList(true)
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mMediator?.let {
                     // The page is advanced before the request. A failed load-more does not roll it
                     // back, so the next attempt asks for the following page.

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
+import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
 import com.blankj.utilcode.util.ToastUtils
@@ -45,7 +45,7 @@ class QrCodeDialog(
         val btnSaveQrCode = findViewById<View>(R.id.btnSaveQrCode)
 
         // 加载二维码
-        b.s(context).n(qrCodeUrl).w0(ivQrCode);
+        Glide.with(context).load(qrCodeUrl).into(ivQrCode);
         btnSaveQrCode.setOnClickListener {
             // 保存逻辑可以在外部处理
             if (onSaveQrCodeListener != null) {

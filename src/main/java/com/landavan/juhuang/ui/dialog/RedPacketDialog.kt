@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
+import com.bumptech.glide.Glide
 import com.landavan.juhuang.bean.PackerModule
 import com.landavan.juhuang.model.ChatMessage
 import com.qianshun.game.R
@@ -51,7 +51,7 @@ class RedPacketDialog(
         val tvGold = findViewById<TextView>(R.id.tvGold)
 
         // 设置用户头像
-        b.s(context).n(message.avatar).d().w0(ivAvatar)
+        Glide.with(context).load(message.avatar).circleCrop().into(ivAvatar)
 
         // 设置用户名和金币数量
         tvUsername.text = "${message.username}发出的红包"

@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.click.ItemClickHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageLoader
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.RefreshLoadMoreListener
-import com.bytedance.sdk.commonsdk.biz.proguard.qrcode.QrCodeUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.bumptech.glide.Glide
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.landavan.lib_base.util.ZXingUtil
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageSaver
 import com.bytedance.sdk.commonsdk.biz.proguard.util.UserManager
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ViewBitmaps
@@ -468,7 +468,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), ItemClickHandler {
 
             // 加载头像
             val avatar = dialogView.findViewById<ImageView>(R.id.ivAvatar)
-            ImageLoader.with(ctx)
+            Glide.with(ctx)
                 .load(userInfo.headimgurl)
                 .placeholder(R.mipmap.iv_head_default)
                 .error(R.mipmap.iv_head_default)
@@ -478,7 +478,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), ItemClickHandler {
             val ivcode = dialogView.findViewById<ImageView>(R.id.ivcode)
             // With an empty link the QR code is still made from an empty string; only the save
             // button checks for the empty link.
-            val qrCodeBitmap = QrCodeUtil.createBitmap(gameLink, 400)
+            val qrCodeBitmap = ZXingUtil.createQRCodeBitmap(gameLink, 400, 400)
             ivcode.setImageBitmap(qrCodeBitmap)
 
             // 保存按钮点击事件

@@ -2,8 +2,8 @@ package com.landavan.juhuang.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.ShortnessV1Adapter
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.databinding.FragmentFitmentv1Binding
@@ -43,21 +43,21 @@ class FitmentV1Fragment (type : Int) : BaseFragment<Insrtumentdiator>() {
         binding.rvInstrument.adapter = fitmentAdater
         binding.rvInstrument.setLayoutManager(LinearLayoutManager(activity))
 
-        binding.refresh.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more advances the page before requesting, so the observer appends instead
                 // of replacing.
                 mMediator.pageNum += 1
                 mMediator.knowledgeManagement(mType)
-                binding.refresh.e()
+                binding.refresh.finishLoadMore()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh resets to page 1, which makes the observer replace the list and
                 // re-evaluate the empty view.
                 mMediator.pageNum = 1
                 mMediator.knowledgeManagement(mType)
-                binding.refresh.b()
+                binding.refresh.finishRefresh()
             }
         })
 
@@ -95,7 +95,7 @@ class FitmentV1Fragment (type : Int) : BaseFragment<Insrtumentdiator>() {
                 // On the last page further loading is switched off; refresh resets the page to 1
                 // again.
                 if ((data.data as instrumentModule).isLastPage) {
-                    binding.refresh.s()
+                    binding.refresh.finishLoadMoreWithNoMoreData()
                 }
 
                 // Only page 1 decides the empty view; later pages are appended without touching

@@ -2,7 +2,7 @@ package com.landavan.juhuang.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.landavan.juhuang.adapter.IntroductionAdapter
 import com.landavan.juhuang.base.BaseFragment
@@ -117,16 +117,16 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
 
         // Load more bumps pageNum before fetching, and refresh resets it to 1. The result observer
         // relies on this value to choose between replacing the list and appending to it.
-        binding.refreshLayout.c(object : h {
-            override fun onLoadMore(refreshLayout: com.bytedance.sdk.commonsdk.biz.proguard.s9.f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 mMediator.pageNum++
                 getData()
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
 
-            override fun onRefresh(refreshLayout: com.bytedance.sdk.commonsdk.biz.proguard.s9.f) {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 mMediator.pageNum = 1
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
                 getData()
             }
 
@@ -137,7 +137,7 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                 // The page is cast without a type check and then asserted non-null. A failed
                 // result skips this branch entirely and leaves the list untouched.
                 if (module!!.isLastPage) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Page 1 replaces the adapter data and decides whether the empty view shows. Later
                 // pages only append, so an empty later page leaves the empty view as it was.

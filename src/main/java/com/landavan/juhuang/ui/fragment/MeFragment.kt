@@ -3,12 +3,12 @@ package com.landavan.juhuang.ui.fragment
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.api.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.databinding.FragmentMeBinding
 import com.landavan.juhuang.ui.activity.DataPageActivity
@@ -42,8 +42,8 @@ class MeFragment : BaseFragment<MVVMMediator>() {
     val binding by bindingView { FragmentMeBinding.bind(view!!) }
 
     private val glideOptions =
-        h.o0(R.mipmap.iv_head_default)
-            .h(j.e)
+        RequestOptions.placeholderOf(R.mipmap.iv_head_default)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     override fun getLayoutId(): Int = R.layout.fragment_me
 
@@ -222,9 +222,9 @@ class MeFragment : BaseFragment<MVVMMediator>() {
         val module = f.h()
         // A missing or failing avatar URL falls back to the default head image. The same resource
         // is used as the placeholder in glideOptions.
-        b.t(this).n(module.getHeadimgurl()).a(glideOptions)
-            .j(R.mipmap.iv_head_default)
-            .w0(binding.ivAvatar)
+        Glide.with(this).load(module.getHeadimgurl()).apply(glideOptions)
+            .error(R.mipmap.iv_head_default)
+            .into(binding.ivAvatar)
         binding.tvVip .text = "VIP${module.getLevel()}"
         binding.tvUsername.text = module.getNickname()
         // The numeric values are shown with toString, so no formatting or masking is applied.

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.adapter.ClassifyDetailAdapter
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.databinding.FragmentGroupBinding
@@ -32,8 +32,8 @@ class MeGroupFragment : BaseFragment<MVVMMediator>() {
      * The default head image is the placeholder shown while module.photo loads or when it has no
      * value.
      */
-    private val glideOptions = h.o0(R.mipmap.iv_head_default)
-        .h(j.e)
+    private val glideOptions = RequestOptions.placeholderOf(R.mipmap.iv_head_default)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     val binding: FragmentGroupBinding by bindingView() { FragmentGroupBinding.bind(view!!) }
 

@@ -3,8 +3,8 @@ package com.landavan.juhuang.ui.fragment
 import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.QuestionHomeAdapter
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.databinding.FragmentQuestionsBinding
@@ -87,8 +87,8 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
             showLoadingDialog()
             mMediator.processedProblem()
         }
-        binding.refreshLayout.c(object : h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mMediator.pageNum = 1
                 // The adapter's isHandled flag is the only record of which tab is active and picks
                 // the processed or untreated query.
@@ -97,10 +97,10 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
                 }else{
                     mMediator.processedProblem()
                 }
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number advances before the request, so the result is appended by the
                 // branch keyed on pageNum.
                 mMediator.pageNum += 1
@@ -109,7 +109,7 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
                 }else{
                     mMediator.processedProblem()
                 }
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             }
         })
 //未处理  已处理红点
@@ -126,7 +126,7 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
             // This assumes every emission carries a QuestionModule; any other payload throws here.
             val res = it.data as QuestionModule
             if (res.isLastPage) {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // Page 1 replaces the adapter contents and drives the empty view, while later pages
             // append, so pageNum must be set before each request is made.

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j2.j
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.adapter.PaiHangAdapter
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.bean.ServiceModule
@@ -36,7 +36,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
     var paiHangAdapter: PaiHangAdapter? = null
     var timerangeType = 1
     private var mList: MutableList<ServiceModule> = mutableListOf()
-    private val glideOptions: h = h.o0(R.mipmap.ivhead).h(j.e)
+    private val glideOptions: RequestOptions = RequestOptions.placeholderOf(R.mipmap.ivhead).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
     override fun getLayoutId(): Int = R.layout.fragment_service
 
     var id: Long = 0
@@ -90,17 +90,17 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
         })
 
         mMediator.myListData(timerangeType)
-        binding.refreshLayout.c(object : com.bytedance.sdk.commonsdk.biz.proguard.u9.h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mMediator.pageNum = 1
                 mMediator.myListData(timerangeType)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mMediator.pageNum++
                 mMediator.myListData(timerangeType)
-                binding.refreshLayout.p(2000)
+                binding.refreshLayout.finishLoadMore(2000)
             }
         })
         //1：获取第一名、第二名和第三名
@@ -156,7 +156,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
             if (mMediator.pageNum == 1) {
                 if (it.data!!.list == null || it.data!!.list!!.size < 4) {
                     binding.includeEmptyView.root.visibility = View.VISIBLE
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     return@observe
                 } else {
                     binding.includeEmptyView.root.visibility = View.GONE
@@ -173,7 +173,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
                 paiHangAdapter?.notifyDataSetChanged()
             }
             if (it.data!!.list == null || it.data!!.list!!.size < 20) {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         mMediator.apkModuleDate.observe(this) {

@@ -2,8 +2,8 @@ package com.landavan.juhuang.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.juhuang.adapter.IntroductionAdapter
 import com.landavan.juhuang.adapter.StartAdapter
 import com.landavan.juhuang.base.BaseFragment
@@ -40,20 +40,20 @@ class StartFragment : BaseFragment<MVVMStarediator> {
         }
         binding.rvInstrument.adapter = startAdapter
         binding.rvInstrument.layoutManager = GridLayoutManager(activity, 2)
-        binding.refreshLayout.c(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advancing pageNum before the request lets the observer tell an appended page
                 // (pageNum > 1) from a first page that replaces the list.
                 mMediator.pageNum += 1
                 mMediator.supervisorAccount(mType)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the observer replace the adapter data and re-evaluate the
                 // empty view instead of appending.
                 mMediator.pageNum = 1
                 mMediator.supervisorAccount(mType)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
 
             }
 
@@ -108,14 +108,14 @@ class StartFragment : BaseFragment<MVVMStarediator> {
         // Both refresh and load-more indicators are finished on every result, success or not, so
         // neither spinner stays stuck after a failed request.
         mMediator.starFindListData.observe(this) {
-            binding.refreshLayout.e()
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
 
             if (it.isSuccess) {
                 if (it.data.isLastPage) {
                     // Once the last page arrives further load-more is cut off; a later refresh
                     // goes through the same observer again.
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (mMediator.pageNum == 1) {
                     startAdapter?.setData(it.data.list)

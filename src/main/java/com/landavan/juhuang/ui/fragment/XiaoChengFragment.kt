@@ -14,11 +14,11 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.a3.g
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.t4.d
-import com.bytedance.sdk.commonsdk.biz.proguard.u9.h
-import com.bytedance.sdk.commonsdk.biz.proguard.v7.a
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.landavan.lib_base.util.ZXingUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -41,7 +41,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
+class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), OnRefreshLoadMoreListener, d,
     GameMdouleAdapter.OnApplyClickListener {
 
     // 游戏列表适配器
@@ -99,7 +99,7 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
      */
     private fun setupListeners() {
         // 下拉刷新设置
-        binding.smartRefreshLayout.c(this)
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         // 设置游戏列表点击事件
         gameAdapter.setOnItemClickListener(this)
         // 设置最新游戏列表点击事件
@@ -181,7 +181,7 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
     /**
      * 下拉刷新
      */
-    override fun onRefresh(refreshLayout: com.bytedance.sdk.commonsdk.biz.proguard.s9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshData()
 
     }
@@ -189,7 +189,7 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
     /**
      * 上拉加载更多
      */
-    override fun onLoadMore(refreshLayout: com.bytedance.sdk.commonsdk.biz.proguard.s9.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadMoreData()
     }
 
@@ -217,8 +217,8 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
         // The observers are registered with the fragment as lifecycle owner, so results are
         // delivered only while it is started.
         mMediator.gameMdouleData.observe(this, Observer { result ->
-            binding.smartRefreshLayout.b()
-            binding.smartRefreshLayout.e()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             if (result.isSuccess()) {
                 LogUtil.d("游戏列表数据: ${result.data}")
                 // 更新游戏列表数据
@@ -234,7 +234,7 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
                     // An empty later page appends nothing, and pageNum stays at the page that came
                     // back empty.
                     if (result.data.isNullOrEmpty()) {
-                        binding.smartRefreshLayout.s()
+                        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }else {
                         gameAdapter.addData(result.data)
                     }
@@ -415,11 +415,11 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
         //头像
         val module: UserInfoModule = f.h()
         var ivAvatar = posterView.findViewById<ImageView>(R.id.ivAvatar)
-        b.s(context)
-            .n(module.headimgurl)
-            .W(R.mipmap.iv_head_default)
-            .j(R.mipmap.iv_head_default)
-            .w0(ivAvatar)
+        Glide.with(context)
+            .load(module.headimgurl)
+            .placeholder(R.mipmap.iv_head_default)
+            .error(R.mipmap.iv_head_default)
+            .into(ivAvatar)
 
         //二维码
         val ivCode = posterView.findViewById<ImageView>(R.id.ivcode)
@@ -428,18 +428,18 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), h, d,
         // keeps whatever the layout shows.
         if(gameLink.isNotEmpty()) {
             if (game.logo.isNotEmpty()) {
-                b.s(context)
-                    .b()
-                    .E0(game.logo)
-                    .W(R.mipmap.iv_head_default)
-                    .j(R.mipmap.iv_head_default)
-                    .t0(object : g<Bitmap>() {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(game.logo)
+                    .placeholder(R.mipmap.iv_head_default)
+                    .error(R.mipmap.iv_head_default)
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: com.bytedance.sdk.commonsdk.biz.proguard.b3.b<in Bitmap>?
+                            transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                         ) {
                             //用生成二维码方法生成二维码 400 是二维码尺寸
-                            val bitmap = a.d(gameLink, 400, resource)
+                            val bitmap = ZXingUtil.addLogo(ZXingUtil.createQRCodeBitmap(gameLink, 400, 400), resource)
                             ivCode.setImageBitmap(bitmap)
                         }
                     })

@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.e
-import com.bytedance.sdk.commonsdk.biz.proguard.z2.h
+import com.bumptech.glide.Glide
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.bumptech.glide.request.RequestOptions
 import com.qianshun.game.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
@@ -41,10 +41,10 @@ class PickupProgressThumbVideoPlayer : StandardGSYVideoPlayer {
         mDefaultRes = res
         // The cover request uses res as both the placeholder and the error image; mCoverImage must
         // already be set by init or this throws.
-        b.s(this.context.applicationContext)
-            .s( h().l(1000000).c().j(res).W(res))
-            .n(url)
-            .w0(mCoverImage!!)
+        Glide.with(this.context.applicationContext)
+            .setDefaultRequestOptions( RequestOptions().frame(1000000).centerCrop().error(res).placeholder(res))
+            .load(url)
+            .into(mCoverImage!!)
     }
 
     public override fun touchDoubleUp(e: MotionEvent?) {
@@ -68,7 +68,7 @@ class PickupProgressThumbVideoPlayer : StandardGSYVideoPlayer {
      */
     fun resetPlayLogic() {
         if (mVideoAllCallBack != null) {
-            com.bytedance.sdk.commonsdk.biz.proguard.ja.b.c("onClickStartThumb")
+            com.shuyu.gsyvideoplayer.utils.Debuger.printfLog("onClickStartThumb")
             mVideoAllCallBack.onClickStartThumb(mOriginUrl, mTitle, this)
         }
         // Prepares the video and then pauses it at once, leaving the bottom controls invisible and
@@ -130,7 +130,7 @@ class PickupProgressThumbVideoPlayer : StandardGSYVideoPlayer {
         setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
             mProgressBar.setProgress(progress)
         }
-        e.f(0)
+        GSYVideoType.setRenderType(0)
 
         // 底部控件隐藏
         mBottomContainer.setVisibility(GONE)
@@ -192,9 +192,9 @@ class PickupProgressThumbVideoPlayer : StandardGSYVideoPlayer {
     /** 画面可用后隐藏封面 */
     override fun onSurfaceAvailable(surface: Surface?) {
         super.onSurfaceAvailable(surface)
-        // The cover is hidden only when e.a() is non-zero; onSurfaceUpdated hides it without that
+        // The cover is hidden only when GSYVideoType.getRenderType() is non-zero; onSurfaceUpdated hides it without that
         // check.
-        if (e.a() != 0) {
+        if (GSYVideoType.getRenderType() != 0) {
             if (mThumbImageViewLayout!=null &&
                 mThumbImageViewLayout.getVisibility() ==
                 VISIBLE

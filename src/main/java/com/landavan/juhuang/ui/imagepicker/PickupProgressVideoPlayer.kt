@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.e
+import com.shuyu.gsyvideoplayer.utils.Debuger
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.qianshun.game.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
@@ -23,7 +23,7 @@ class PickupProgressVideoPlayer : StandardGSYVideoPlayer {
         // Only the main progress bar follows playback; the secondary progress and the position
         // values are ignored.
         setGSYVideoProgressListener { progress, secProgress, currentPosition, duration -> mProgressBar.progress = progress }
-        e.f(0)
+        GSYVideoType.setRenderType(0)
         // The bottom controls start hidden and stay hidden until setProgressvisiable shows them.
         mBottomContainer.visibility = GONE
         gestureDetector =
@@ -63,7 +63,7 @@ class PickupProgressVideoPlayer : StandardGSYVideoPlayer {
         mDismissControlTime = 3000
         setGSYVideoProgressListener { progress, secProgress, currentPosition, duration -> mProgressBar.progress = progress }
 
-        e.f(0)
+        GSYVideoType.setRenderType(0)
         mBottomContainer.visibility = GONE
         gestureDetector =
             GestureDetector(context.applicationContext, object : GestureDetector.SimpleOnGestureListener() {
@@ -102,7 +102,7 @@ class PickupProgressVideoPlayer : StandardGSYVideoPlayer {
         setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
             mProgressBar.progress = progress
         }
-        e.f(0)
+        GSYVideoType.setRenderType(0)
         mBottomContainer.visibility = GONE
         gestureDetector = GestureDetector(context.applicationContext, object : GestureDetector.SimpleOnGestureListener() {
             override fun onDoubleTap(e: MotionEvent): Boolean {
@@ -170,9 +170,9 @@ class PickupProgressVideoPlayer : StandardGSYVideoPlayer {
     override fun onSurfaceAvailable(surface: Surface?) {
         super.onSurfaceAvailable(surface)
 
-        // On a new surface the thumbnail is hidden only when e.a() is nonzero; otherwise it stays
+        // On a new surface the thumbnail is hidden only when GSYVideoType.getRenderType() is nonzero; otherwise it stays
         // until onSurfaceUpdated.
-        if (e.a() != 0) {
+        if (GSYVideoType.getRenderType() != 0) {
             mThumbImageViewLayout?.let {
                 if (it.visibility == VISIBLE) {
                     mThumbImageViewLayout.visibility = INVISIBLE
@@ -194,7 +194,7 @@ class PickupProgressVideoPlayer : StandardGSYVideoPlayer {
      */
     fun resetPlayLogic() {
         mVideoAllCallBack?.let {
-            b.c("onClickStartThumb")
+            Debuger.printfLog("onClickStartThumb")
             mVideoAllCallBack.onClickStartThumb(mOriginUrl, mTitle, this)
         }
         prepareVideo()
