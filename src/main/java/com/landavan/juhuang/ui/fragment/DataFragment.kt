@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.lib_base.util.ZXingUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageSaver
-import com.bytedance.sdk.commonsdk.biz.proguard.util.UserManager
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ViewBitmaps
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.landavan.juhuang.adapter.AppGameAdapter
@@ -464,7 +464,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), ItemClickHandler {
             val relative_All = dialogView.findViewById<View>(R.id.relative_All)
 
             // 获取用户信息
-            val userInfo = UserManager.getUserInfo()
+            val userInfo = f.h()
 
             // 加载头像
             val avatar = dialogView.findViewById<ImageView>(R.id.ivAvatar)
@@ -487,7 +487,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), ItemClickHandler {
                 // and QR code as they are shown in the dialog.
                 if (gameLink.isNotEmpty()) {
                     // 保存海报图片
-                    ImageSaver.saveImage(activity, ViewBitmaps.captureView(relative_All))
+                    c.b(activity, d.a(relative_All))
                 } else {
                     ToastUtils.showShort("链接为空，无法保存海报")
                 }
