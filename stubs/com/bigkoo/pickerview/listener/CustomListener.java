@@ -1,0 +1,8 @@
+/* Stand-in for Android-PickerView, which no registry serves: a date picker on the platform's DatePicker; see stubs/README.md. */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}

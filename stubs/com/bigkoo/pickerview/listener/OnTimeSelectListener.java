@@ -1,0 +1,10 @@
+/* Stand-in for Android-PickerView, which no registry serves: a date picker on the platform's DatePicker; see stubs/README.md. */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the short-drama (DJX) SDK, which no registry serves: it lists the dramas of the settings asset and plays nothing; see stubs/README.md. */
+package com.bytedance.sdk.djx;
+
+public abstract class IDJXPrivacyController {
+    public boolean isTeenagerMode() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for an internal of the short-drama (DJX) SDK that the tree's djx/proguard files call; see stubs/README.md. */
+package com.bytedance.sdk.djx.core.business.budrama;
+
+/** The player's speed setting. */
+public final class b {
+    private static float speed = 1f;
+
+    public void a(float speed) {
+        b.speed = speed;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an internal of the short-drama (DJX) SDK that the tree's djx/proguard files call; see stubs/README.md. */
+package com.bytedance.sdk.djx.model;
+
+public class DJXEpisodeStatus {
+}

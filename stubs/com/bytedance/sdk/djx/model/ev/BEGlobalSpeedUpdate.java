@@ -1,0 +1,9 @@
+/* Stand-in for an internal of the short-drama (DJX) SDK that the tree's djx/proguard files call; see stubs/README.md. */
+package com.bytedance.sdk.djx.model.ev;
+
+/** The event that the global play speed changed. */
+public final class BEGlobalSpeedUpdate {
+    public static BEGlobalSpeedUpdate build() {
+        return new BEGlobalSpeedUpdate();
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the CSJ (Pangle) ad SDK, which no registry serves: no ad network; see stubs/README.md. */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the CSJ (Pangle) ad SDK, which no registry serves: no ad network; see stubs/README.md. */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public final class TTAdManager {
+    TTAdManager() {
+    }
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the CSJ (Pangle) ad SDK, which no registry serves: no ad network; see stubs/README.md. */
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public interface TTNativeAd {
+    interface AdInteractionListener {
+        void onAdClicked(View view, TTNativeAd ad);
+
+        void onAdCreativeClick(View view, TTNativeAd ad);
+
+        void onAdShow(TTNativeAd ad);
+    }
+}

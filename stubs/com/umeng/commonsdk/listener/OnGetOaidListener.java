@@ -1,0 +1,6 @@
+/* Stand-in for Umeng (common, share, U-Link): the served common AAR fails in the host and share and link are not served; see stubs/README.md. */
+package com.umeng.commonsdk.listener;
+
+public interface OnGetOaidListener {
+    void onGetOaid(String oaid);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Umeng (common, share, U-Link): the served common AAR fails in the host and share and link are not served; see stubs/README.md. */
+package com.umeng.socialize;
+
+public final class PlatformConfig {
+    private PlatformConfig() {
+    }
+
+    public static void setWeixin(String appId, String appSecret) {
+    }
+}

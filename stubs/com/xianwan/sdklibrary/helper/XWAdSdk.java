@@ -1,0 +1,13 @@
+/* Stand-in for the XianWan game SDK, which no registry serves: a placeholder page; see stubs/README.md. */
+package com.xianwan.sdklibrary.helper;
+
+public final class XWAdSdk {
+    private XWAdSdk() {
+    }
+
+    public static void init(String appId, String appKey) {
+    }
+
+    public static void showLOG(boolean show) {
+    }
+}
