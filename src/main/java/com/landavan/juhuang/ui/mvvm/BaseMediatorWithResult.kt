@@ -1,0 +1,26 @@
+package com.landavan.juhuang.ui.mvvm
+
+import com.google.gson.Gson
+import com.landavan.juhuang.bean.GankBaseBean
+import com.landavan.lib_base.mediator.BaseMediator
+import com.landavan.lib_network.ApiException
+import com.landavan.lib_network.ErrorType
+import com.landavan.lib_network.state.ResponseData
+import com.landavan.lib_util.livedata.SingleLiveData
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * A mediator whose screens wait for the outcome of a call only: the LiveData gets one value, the
+ * success (what onSuccess makes of the data) or the server's refusal.
+ */
+open class BaseMediatorWithResult : BaseMediator() {
+    protected val gson = Gson()
+
+    protected fun <T, R> finish(call: Observable<GankBaseBean<T>>, result: SingleLiveData<ResponseData<R>>,
+                                onSuccess: (T) -> R) {
+        call.subscribe({
+            result.value = if (it.isSuccess) ResponseData.success(onSuccess(it.data))
+            else ResponseData.error(ErrorType.API, it.code, it.message ?: "", ApiException(it.code, it.message ?: ""))
+        }, { result.value = ResponseData.error(ErrorType.NET, -1, it.message ?: "", it) })
+    }
+}

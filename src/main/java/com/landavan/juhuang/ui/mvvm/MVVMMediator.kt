@@ -1,0 +1,66 @@
+package com.landavan.juhuang.ui.mvvm
+
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.landavan.juhuang.BizModel
+import com.landavan.juhuang.bean.DownBean
+import com.landavan.juhuang.bean.GankBaseBean
+import com.landavan.juhuang.bean.GuangModule
+import com.landavan.juhuang.network.asResponseLiveData
+import com.landavan.juhuang.utils.LiveDataBus
+import com.landavan.lib_base.mediator.BaseMediator
+import com.landavan.lib_network.state.ResponseData
+import com.landavan.lib_util.livedata.SingleLiveData
+import io.reactivex.rxjava3.core.Observable
+
+/** The home shell and "me": the user's account, version, announcement, ads, QR code and contact card. */
+class MVVMMediator : BaseMediator() {
+    private val biz = BizModel()
+    val appVersionData = SingleLiveData<ResponseData<DownBean?>>()
+    val appHomeMessageData = SingleLiveData<ResponseData<String?>>()
+    val advertisementData = SingleLiveData<ResponseData<GuangModule?>>()
+    val kefuH5Data = SingleLiveData<ResponseData<String?>>()
+
+    /** Refreshes the stored user and tells the screens (bus event "updateUser"). */
+    fun userInfoModule() {
+        biz.fetchUserInfo().subscribe({
+            if (it.isSuccess && it.data != null) {
+                f.saveUserInfo(it.data)
+                LiveDataBus.send("updateUser", "")
+            }
+        }, {})
+    }
+
+    fun checkAppVersion(version: String) {
+        biz.fetchDownloadInfo(version).asResponseLiveData(appVersionData)
+    }
+
+    fun getAppHomeMessage() {
+        biz.fetchTextResult().asResponseLiveData(appHomeMessageData)
+    }
+
+    fun setAdvertisement() {
+        biz.fetchGuangInfo().asResponseLiveData(advertisementData)
+    }
+
+    fun getQrCode(): Observable<GankBaseBean<String>>? = biz.fetchPlainText()
+
+    fun getKefuH5post() {
+        biz.fetchVersionText().asResponseLiveData(kefuH5Data)
+    }
+
+    fun getQiNiuToken(callback: (token: String, baseUrl: String) -> Unit) {
+        biz.fetchQiniuInfo().subscribe({
+            val data = it.data
+            if (it.isSuccess && data != null) callback(data.token, data.baseUrl)
+        }, {})
+    }
+
+    fun updateUserInfo(map: HashMap<String, String>, onSuccess: () -> Unit) {
+        biz.submitFormData(HashMap<String, Any>(map)).subscribe({
+            if (it.isSuccess) {
+                onSuccess()
+                userInfoModule()
+            }
+        }, {})
+    }
+}
