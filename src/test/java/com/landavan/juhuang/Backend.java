@@ -1,6 +1,7 @@
 package com.landavan.juhuang;
 
 import backend.BackendServer;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.landavan.juhuang.bean.GankBaseBean;
 import io.reactivex.rxjava3.core.Observable;
@@ -19,6 +20,9 @@ public class Backend extends ExternalResource {
     protected void before() throws Throwable {
         // on a device utilcodex's UtilsFileProvider does this at start
         Utils.init(RuntimeEnvironment.getApplication());
+        // utilcodex keeps its preferences objects across tests: start each with no session
+        SPUtils.getInstance("LOGINUSER").clear();
+        SPUtils.getInstance("TOKENData").clear();
         server = new BackendServer(Path.of("stubs/server/seed.json")).start(Integer.getInteger("app.port"));
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 public class SessionStoreTest {
     @Test
     public void loginIsKeptInPreferencesUntilLogout() {
+        SPUtils.getInstance("LOGINUSER").clear(); // utilcodex keeps its preferences objects across tests
         assertFalse(f.g());
         f.saveLogin(new Gson().fromJson("{\"token\":\"t-42\",\"user\":{\"NickName\":\"小明\"}}", LoginBean.class));
         assertTrue(f.g());
