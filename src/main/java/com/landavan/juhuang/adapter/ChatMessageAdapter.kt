@@ -50,7 +50,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * layouts.
      */
     override fun getItemViewType(position: Int): Int {
-        return messages[position].type
+        return messages[position].messageType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -198,7 +198,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(message: ChatMessage) {
             tvUsername.text = message.username
-            tvMessage.text = message.content
+            tvMessage.text = message.message
 
             // 使用Glide加载头像
             Glide.with(itemView.context)
@@ -263,7 +263,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Without an ad the container is left untouched, so a recycled row may still show an
             // ad from its earlier binding.
-            message.adTB?.let { showFeedAd(it, ivRedMessage, itemView.context) }
+            message.nativeAd?.let { showFeedAd(it, ivRedMessage, itemView.context) }
 
         }
     }

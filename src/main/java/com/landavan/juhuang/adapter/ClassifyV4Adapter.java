@@ -38,25 +38,25 @@ public class ClassifyV4Adapter extends BaseRVAdapter<String, ClassifyV4Adapter.C
         // Selection state is read again on every bind, so after changing selectedItems the rows
         // must be notified before the change shows.
         if (selectedItems.contains(itemData)) {
-            holder.binding.categoryText.setTextColor(mContext.getResources().getColor(R.color.color_b50007));
+            holder.binding.tvCategory.setTextColor(mContext.getResources().getColor(R.color.color_b50007));
             holder.binding.container.setBackgroundResource(R.drawable.bg_class_title_select);
         } else {
-            holder.binding.categoryText.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            holder.binding.tvCategory.setTextColor(mContext.getResources().getColor(R.color.color_333333));
             holder.binding.container.setBackgroundResource(R.drawable.bg_class_title4);
         }
 
         // Codes "1" to "5" become star labels. Other values leave the previous text on a recycled
         // row.
         if (itemData.equals("1")) {
-            holder.binding.categoryText.setText("一星");
+            holder.binding.tvCategory.setText("一星");
         } else if (itemData.equals("2")) {
-            holder.binding.categoryText.setText("二星");
+            holder.binding.tvCategory.setText("二星");
         } else if (itemData.equals("3")) {
-            holder.binding.categoryText.setText("三星");
+            holder.binding.tvCategory.setText("三星");
         } else if (itemData.equals("4")) {
-            holder.binding.categoryText.setText("四星");
+            holder.binding.tvCategory.setText("四星");
         } else if (itemData.equals("5")) {
-            holder.binding.categoryText.setText("五星");
+            holder.binding.tvCategory.setText("五星");
         }
     }
 

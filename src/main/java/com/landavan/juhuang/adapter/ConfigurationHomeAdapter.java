@@ -33,8 +33,8 @@ public class ConfigurationHomeAdapter extends BaseRVAdapter<kongKimModule.listMo
 
         // The icon loads with the shared options. The name is set straight from kongKimName on
         // every bind, so a reused row is overwritten.
-        ImageLoader.load(holder.binding.iconImage, module.icon, options);
-        holder.binding.nameText.setText(module.kongKimName);
+        ImageLoader.load(holder.binding.ivIcon, module.icon, options);
+        holder.binding.tvName.setText(module.kongKimName);
     }
 
     public class ConfigurationHolder extends BaseRVHolder {

@@ -30,7 +30,7 @@ public class FamilyAdater extends BaseRVAdapter<userFamilyMudle, FamilyAdater.Fa
 
         // The edit and delete clicks go to the listener, which must be set through
         // setOnItemDelectListener before rows can be tapped.
-        holder.binding.editText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reports the position captured at bind time. It stays current only if the list is
@@ -38,9 +38,9 @@ public class FamilyAdater extends BaseRVAdapter<userFamilyMudle, FamilyAdater.Fa
                 listener.onItemEditClick(position);
             }
         });
-        holder.binding.phoneText.setText(mudle.mobile);
-        holder.binding.nameText.setText(mudle.name);
-        holder.binding.deleteText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.tvPhone.setText(mudle.mobile);
+        holder.binding.tvName.setText(mudle.name);
+        holder.binding.tvDelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Delete taps are sent through onItemClick, not through a delete-specific method.

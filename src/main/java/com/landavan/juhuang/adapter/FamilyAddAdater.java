@@ -32,8 +32,8 @@ public class FamilyAddAdater extends BaseRVAdapter<FamilyMoudle, FamilyAddAdater
         holder.mobileWatcher.setPosition(position);
 
         // This also triggers onTextChanged, which writes the same value back into this item.
-        holder.binding.nameInput.setText(item.name);
-        holder.binding.phoneInput.setText(item.mobile);
+        holder.binding.tvName.setText(item.name);
+        holder.binding.tvPhone.setText(item.mobile);
 
 
     }
@@ -60,8 +60,8 @@ public class FamilyAddAdater extends BaseRVAdapter<FamilyMoudle, FamilyAddAdater
             this.mobileWatcher = mobileWatcher;
             // Attached only here, once per inflated row. onBindHolder only changes the position
             // they write to.
-            binding.nameInput.addTextChangedListener(nameWatcher);
-            binding.phoneInput.addTextChangedListener(mobileWatcher);
+            binding.tvName.addTextChangedListener(nameWatcher);
+            binding.tvPhone.addTextChangedListener(mobileWatcher);
         }
     }
 

@@ -42,12 +42,12 @@ public class FamilyAddEditAdater extends BaseRVAdapter<userFamilyMudle, FamilyAd
         holder.mobileWatcher.setPosition(position);
 
         // This triggers onTextChanged, which writes the same value back into this item.
-        holder.binding.nameInput.setText(item.name);
-        holder.binding.phoneInput.setText(item.mobile);
+        holder.binding.tvName.setText(item.name);
+        holder.binding.tvPhone.setText(item.mobile);
 
         // A new click listener replaces the old one on each bind. It captures the position passed
         // to this bind, so it reports the index the row had when it was last bound.
-        holder.binding.deleteText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.tvDelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 deleteListener.onItemClick(position);
@@ -77,8 +77,8 @@ public class FamilyAddEditAdater extends BaseRVAdapter<userFamilyMudle, FamilyAd
             this.nameWatcher = nameWatcher;
             this.mobileWatcher = mobileWatcher;
             // Attached only here. onBindHolder changes where they write, not how many there are.
-            binding.nameInput.addTextChangedListener(nameWatcher);
-            binding.phoneInput.addTextChangedListener(mobileWatcher);
+            binding.tvName.addTextChangedListener(nameWatcher);
+            binding.tvPhone.addTextChangedListener(mobileWatcher);
         }
     }
 

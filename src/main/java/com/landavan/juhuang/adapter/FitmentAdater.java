@@ -27,7 +27,7 @@ public class FitmentAdater extends BaseRVAdapter<String, FitmentAdater.FitmentHo
         addOnLongClickListener(holder, holder.binding.getRoot());
 
         // Every row loads this same fixed URL, whatever its item is.
-        ImageLoader.load(holder.binding.coverImage,"https://img2.baidu.com/it/u=2064684749,2471246240&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=282",options);
+        ImageLoader.load(holder.binding.ivCover,"https://img2.baidu.com/it/u=2064684749,2471246240&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=282",options);
 
     }
 

@@ -46,9 +46,9 @@ public class StartAdapter extends BaseRVAdapter<StarFindListModule.listModule, S
         addOnLongClickListener(holder, holder.binding.getRoot());
 
         //序号
-        holder.binding.tvJobNumber.setText(o.jobNumber);
+        holder.binding.gonghaoView.setText(o.jobNumber);
         //姓名
-        holder.binding.tvName.setText(o.name);
+        holder.binding.nameView.setText(o.name);
         // All five stars are reset to empty first because holders are recycled. A level outside
         // 1..5, including 0, therefore shows five empty stars rather than a previous item's
         // rating.
@@ -89,54 +89,54 @@ public class StartAdapter extends BaseRVAdapter<StarFindListModule.listModule, S
         if (types != null && types.size() > 0) {
             String s = o.types.get(0);
             if (s.equals("1")) {
-                holder.binding.tvType.setText("擅长土建");
+                holder.binding.goodView.setText("擅长土建");
             } else if (s.equals("2")) {
-                holder.binding.tvType.setText("擅长水电");
+                holder.binding.goodView.setText("擅长水电");
             } else if (s.equals("3")) {
-                holder.binding.tvType.setText("擅长电梯");
+                holder.binding.goodView.setText("擅长电梯");
             } else if (s.equals("4")) {
-                holder.binding.tvType.setText("擅长建材");
+                holder.binding.goodView.setText("擅长建材");
             } else if (s.equals("5")) {
-                holder.binding.tvType.setText("擅长安全监督");
+                holder.binding.goodView.setText("擅长安全监督");
             }
-            holder.binding.tvType.setVisibility(View.VISIBLE);
+            holder.binding.goodView.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.tvType.setVisibility(View.GONE);
+            holder.binding.goodView.setVisibility(View.GONE);
         }
 
         // showLike takes precedence, so when both flags are true the like icon is shown and
         // collect state is ignored.
         if(showLike){
-            holder.binding.ivLikeCollect.setVisibility(View.VISIBLE);
+            holder.binding.likeView.setVisibility(View.VISIBLE);
             boolean like = o.isLike;
             if(like){
-                holder.binding.ivLikeCollect.setImageResource(R.mipmap.iv_dianzan_true);
+                holder.binding.likeView.setImageResource(R.mipmap.iv_dianzan_true);
             }else {
-                holder.binding.ivLikeCollect.setImageResource(R.mipmap.iv_dianzan_false);
+                holder.binding.likeView.setImageResource(R.mipmap.iv_dianzan_false);
             }
         }else if(showCollect){
             //收藏
             boolean collect = o.isCollect;
             if(collect){
-                holder.binding.ivLikeCollect.setImageResource(R.mipmap.iv_collect_true);
+                holder.binding.likeView.setImageResource(R.mipmap.iv_collect_true);
             }else {
-                holder.binding.ivLikeCollect.setImageResource(R.mipmap.iv_collect_false);
+                holder.binding.likeView.setImageResource(R.mipmap.iv_collect_false);
             }
         }else {
             // INVISIBLE keeps the icon's space in the layout, so the rows stay aligned whether or
             // not the icon is shown.
-            holder.binding.ivLikeCollect.setVisibility(View.INVISIBLE);
+            holder.binding.likeView.setVisibility(View.INVISIBLE);
         }
 
         // The listener captures the position passed to this bind. It reports that position, not
         // the item object, to itemListener.
-        holder.binding.ivLikeCollect.setOnClickListener(new View.OnClickListener() {
+        holder.binding.likeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 itemListener.onItemClick(position);
             }
         });
-        ImageLoader.load(holder.binding.ivPhoto,o.photo,requestOptions);
+        ImageLoader.load(holder.binding.coverView,o.photo,requestOptions);
     }
 
     @NonNull

@@ -37,12 +37,12 @@ public class TeamAdapter extends BaseRVAdapter<PaiHangModule.ListBean, TeamAdapt
         // The card root carries the item click and long-click for the base adapter.
         addOnClickListener(holder, holder.binding.getRoot());
         addOnLongClickListener(holder, holder.binding.getRoot());
-        ImageLoader.load(holder.binding.ivHead,o.getHeaderImg(),requestOptions);
+        ImageLoader.load(holder.binding.headView,o.getHeaderImg(),requestOptions);
 
-        holder.binding.tvNickName.setText(o.getNickName());
+        holder.binding.nameView.setText(o.getNickName());
         // The raw createdAt value is passed through f.a before display instead of being shown as
         // is.
-        holder.binding.tvTime.setText(f.a(o.getCreatedAt()));
+        holder.binding.timeView.setText(f.a(o.getCreatedAt()));
 
     }
 

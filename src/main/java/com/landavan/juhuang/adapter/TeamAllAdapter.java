@@ -37,10 +37,10 @@ public class TeamAllAdapter extends BaseRVAdapter<PaiHangModule.ListBean, TeamAl
         // The card root carries the item click and long-click for the base adapter.
         addOnClickListener(holder, holder.binding.getRoot());
         addOnLongClickListener(holder, holder.binding.getRoot());
-        ImageLoader.load(holder.binding.ivHead,o.getHeaderImg(),requestOptions);
-        holder.binding.tvNickName.setText(o.getNickName());
+        ImageLoader.load(holder.binding.headView,o.getHeaderImg(),requestOptions);
+        holder.binding.nameView.setText(o.getNickName());
         // The creation time goes through f.a before it is shown.
-        holder.binding.tvTime.setText(f.a(o.getCreatedAt()));
+        holder.binding.timeView.setText(f.a(o.getCreatedAt()));
     }
 
     @NonNull

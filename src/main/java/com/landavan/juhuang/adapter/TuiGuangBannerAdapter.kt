@@ -51,7 +51,7 @@ class TuiGuangBannerAdapter(private val mDatas: List<TuiGuangData>) : BannerAdap
         mViewHolders[position] = holder
 
         // 设置背景图
-        holder.relativeLayoutAll.setBackgroundResource(data.getMascotResId())
+        holder.relativeLayoutAll.setBackgroundResource(data.bannerImage)
 
         // 设置文本内容
         holder.tvName.text = data.nickname
@@ -65,6 +65,6 @@ class TuiGuangBannerAdapter(private val mDatas: List<TuiGuangData>) : BannerAdap
         // A new QR bitmap is built from qrCodeUrl on every bind. Nothing caches it between binds.
         holder.ivcode.setImageBitmap(qrCodeBitmap)
         // 加载头像
-        ImageLoader.load(holder.ivAvatar, data.avatarUrl, glideOptions)
+        ImageLoader.load(holder.ivAvatar, data.avatar, glideOptions)
     }
 }

@@ -47,13 +47,13 @@ public class goodsAdapter extends BaseRVAdapter<GoodsModule.ListBean, com.landav
         //名字
         holder.binding.tvName.setText(o.getName());
         //图片
-        ImageLoader.load(holder.binding.ivPic,o.getPic(),requestOptions);
+        ImageLoader.load(holder.binding.ivCover,o.getPic(),requestOptions);
         //价格
-        holder.binding.tvPrice.setText("¥"+String.valueOf(o.getPrice()));
+        holder.binding.tvprive.setText("¥"+String.valueOf(o.getPrice()));
         //什么时候可获得
-        holder.binding.tvRank.setText("团队排名第"+(position+1)+"名可得");
+        holder.binding.tvpai.setText("团队排名第"+(position+1)+"名可得");
         // Every item's button shows the same toast, whatever the item or its position.
-        holder.binding.btnReceive.setOnClickListener(new View.OnClickListener() {
+        holder.binding.tvling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ToastUtils.showShort("暂未到奖品发放日 敬请期待");

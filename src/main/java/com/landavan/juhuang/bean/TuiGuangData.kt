@@ -1,17 +1,17 @@
 package com.landavan.juhuang.bean
 
 /**
- * Every field is required and non-null. mascotResId is an Int resource id, while amount stays a
+ * Every field is required and non-null. bannerImage is an Int resource id, while promiseAmount stays a
  * String.
  */
 data class TuiGuangData(
-    val slogan1: String,
-    val slogan2: String,
-    val description: String,
-    val amountLabel: String,
-    val amount: String,
-    val mascotResId: Int,
-    val avatarUrl: String,
+    val title: String,
+    val slogan: String,
+    val subtitle: String,
+    val promiseText: String,
+    val promiseAmount: String,
+    val bannerImage: Int,
+    val avatar: String,
     val nickname: String,
     val inviteCode: String,
     val qrCodeUrl: String

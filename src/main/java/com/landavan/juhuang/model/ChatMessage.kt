@@ -11,11 +11,11 @@ data class ChatMessage(
     val id       : Long = System.currentTimeMillis(),
     val username : String,
     val avatar   : String, // 头像资源ID或URL
-    val content  : String,
-    val type     : Int = TYPE_NORMAL, // 消息类型：普通消息/红包消息
+    val message  : String,
+    val messageType: Int = TYPE_NORMAL, // 消息类型：普通消息/红包消息
     var isRedPacketClaimed: Boolean = false, // 红包是否已领取
     var adView   : View? = null,
-    var adTB     : TTFeedAd? = null
+    var nativeAd : TTFeedAd? = null
 ) {
     /**
      * The type values compared against ChatMessage.type.

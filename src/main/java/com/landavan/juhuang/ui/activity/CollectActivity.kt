@@ -86,11 +86,11 @@ class CollectActivity : BaseActivity<MVVMLoginediator>() {
         list.add(R.mipmap.ban01)
         list.add(R.mipmap.ban02)
         list.add(R.mipmap.ban03)
-        binding.toolbar!!.setTitle("邀请好友")
+        binding.mToolbar!!.setTitle("邀请好友")
 
         // The same invite code is shown here and copied by tvFuzhi, both read fresh from f.f() at
         // that point.
-        binding!!.yaoText.setText(f.f().getUser().getInCode())
+        binding!!.tvYao.setText(f.f().getUser().getInCode())
         binding!!.tvFuzhi.setOnClickListener {
             copyToClipboard(this, f.f().getUser().getInCode())
         }
@@ -143,7 +143,7 @@ class CollectActivity : BaseActivity<MVVMLoginediator>() {
                 }).share()
         }
 
-        binding.toolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
+        binding.mToolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
         binding.banner.setOnPageClickListener(object : onPageClickListener {
             override fun onPageClick(position: Int) {
 

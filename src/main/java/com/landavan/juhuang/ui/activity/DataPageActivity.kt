@@ -61,7 +61,7 @@ class DataPageActivity :
     }
 
     override fun initialize() {
-        binding.toolbar.setTitle("个人资料")
+        binding.mToolbar.setTitle("个人资料")
         mMediator?.userInfoModule()
 
         // Each "updateUser" event reruns setupUI, which resets both the saved and the pending
@@ -102,7 +102,7 @@ class DataPageActivity :
             showEditDialog("修改微信号", wechatValue) { newValue ->
                 newWechatValue = newValue
                 hasChanged = true
-                binding.wechatText.text = newValue
+                binding.tvWechat.text = newValue
             }
         }
 
@@ -111,7 +111,7 @@ class DataPageActivity :
             showEditDialog("修改手机号", mobileValue) { newValue ->
                 newMobileValue = newValue
                 hasChanged = true
-                binding.mobileText.text = newValue
+                binding.tvMobile.text = newValue
             }
         }
 
@@ -177,7 +177,7 @@ class DataPageActivity :
                 // example, base "B" and key "K" give "B/K".
                 handleSelectedImage(baseUrl + "/" + response?.getString("key"))
             } else {
-                LogUtil.d("ResponseInfomessage",info?.message)
+                LogUtil.d("ResponseInfomessage",info?.error)
                 LogUtil.d("ResponseInfo",info.toString())
                 ToastUtils.showShort("报凑")
             }
@@ -194,9 +194,9 @@ class DataPageActivity :
         // 显示二维码图片
         Glide.with(this)
             .load(fileName)
-            .into(binding.qrCodeImage)
+            .into(binding.ivQrCode)
 
-        binding.qrCodeHintText.visibility = View.GONE
+        binding.tvQrCodeHint.visibility = View.GONE
         ToastUtils.showShort("二维码已选择，点击保存按钮上传")
     }
 
@@ -256,22 +256,22 @@ class DataPageActivity :
 
     private fun updateUIDisplay() {
         // 更新微信号显示
-        binding.wechatText.text = if (wechatValue.isNotEmpty()) wechatValue else "未设置"
+        binding.tvWechat.text = if (wechatValue.isNotEmpty()) wechatValue else "未设置"
 
         // 更新手机号显示
-        binding.mobileText.text = if (mobileValue.isNotEmpty()) mobileValue else "未设置"
+        binding.tvMobile.text = if (mobileValue.isNotEmpty()) mobileValue else "未设置"
 
         // 更新二维码显示
         if (qrCodeValue.isNotEmpty()) {
             Glide.with(this)
                 .load(qrCodeValue)
-                .into(binding.qrCodeImage)
-            binding.qrCodeHintText.visibility = View.GONE
+                .into(binding.ivQrCode)
+            binding.tvQrCodeHint.visibility = View.GONE
         } else {
             // With no saved QR code, the hint is shown again. It may have been hidden by an
             // earlier display.
-            binding.qrCodeHintText.visibility = View.VISIBLE
-            binding.qrCodeHintText.text = "请上传二维码"
+            binding.tvQrCodeHint.visibility = View.VISIBLE
+            binding.tvQrCodeHint.text = "请上传二维码"
         }
     }
 

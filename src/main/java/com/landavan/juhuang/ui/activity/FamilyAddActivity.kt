@@ -43,14 +43,14 @@ class FamilyAddActivity : BaseActivity<MVVMLoginediator>() {
     override fun initialize() {
 
 
-        binding.toolbar.title=resources.getString(R.string.add)
+        binding.mToolbar.title=resources.getString(R.string.add)
         // The form opens with one empty row, so submit always checks at least one entry.
         mList.add(FamilyMoudle())
 
 
         familyAdater= FamilyAddAdater()
-        binding.instrumentList.adapter=familyAdater
-        binding.instrumentList.layoutManager=LinearLayoutManager(activity)
+        binding.rvInstrument.adapter=familyAdater
+        binding.rvInstrument.layoutManager=LinearLayoutManager(activity)
         familyAdater?.setData(mList)
         binding.tvAdd.setOnClickListener {
             // The row is added to the same list the adapter holds, so notifyDataSetChanged shows

@@ -37,10 +37,10 @@ class FamilyEditActivity : BaseActivity<MVVMLoginediator>() {
     }
 
     override fun initialize() {
-        binding.toolbar.title = resources.getString(R.string.edit)
+        binding.mToolbar.title = resources.getString(R.string.edit)
         familyAdater = FamilyAddEditAdater()
-        binding.instrumentList.adapter = familyAdater
-        binding.instrumentList.layoutManager = LinearLayoutManager(activity)
+        binding.rvInstrument.adapter = familyAdater
+        binding.rvInstrument.layoutManager = LinearLayoutManager(activity)
         val mudle = userFamilyMudle()
         mudle.name = intent.getStringExtra("name")
         mudle.id = intent.getStringExtra("id")
@@ -50,7 +50,7 @@ class FamilyEditActivity : BaseActivity<MVVMLoginediator>() {
         mList.add(mudle)
         familyAdater?.setData(mList)
         //添加
-        binding.addText.visibility = View.GONE
+        binding.tvAdd.visibility = View.GONE
         binding.tvSubmit.setOnClickListener(View.OnClickListener {
             // Validation stops at the first entry missing a name or phone, or whose phone fails
             // NumberUtil.isUserNameValid, and shows one toast for that case.

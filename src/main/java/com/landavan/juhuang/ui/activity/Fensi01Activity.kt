@@ -26,7 +26,7 @@ class Fensi01Activity : BaseActivity<Questionsdiator>() {
     }
     override fun initialize() {
        // The title is set on the toolbar in code rather than taken from a string resource.
-       binding.toolbar.title="我的粉丝"
+       binding.mToolbar.title="我的粉丝"
     }
 
     companion object {

@@ -58,7 +58,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
     }
 
     override fun initialize() {
-        binding.toolbar.setTitle("我的粉丝")
+        binding.mToolbar.setTitle("我的粉丝")
         mMediator?.getFansStatistics()
         ImageLoader.load(binding.ivFensi, R.mipmap.iv_fensi)
 
@@ -106,7 +106,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
             if (fansListData.isSuccess) {
                 // A null or non-list payload on success is treated as an empty page, so the list
                 // is cleared on page 1 and nothing is appended later.
-                val listData: List<FenRenModule.AllFansDetail> = fansListData.data as List<FenRenModule.AllFansDetail>? ?: emptyList()
+                val listData: List<com.landavan.juhuang.bean.Fensimodule> = fansListData.data as List<com.landavan.juhuang.bean.Fensimodule>? ?: emptyList()
 
                 // 判断是否还有更多数据
                 if (listData.size < 20) {

@@ -146,7 +146,7 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
     }
 
     override fun initialize() {
-        binding.toolbar.setTitle(resources.getString(R.string.detail))
+        binding.mToolbar.setTitle(resources.getString(R.string.detail))
         binding.videoPlayer.setProgressvisiable(false)
         binding.linearIntransit.setOnClickListener {
             BottomIntransitDialog()
@@ -188,10 +188,10 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
             if (it.isSuccess) {
                 creditdDetailModule = it.data
                 creditdDetailModule?.let {
-                    binding.titleText.text = it.title
-                    binding.timeText.text = it.gmtCreated
+                    binding.tvTitle.text = it.title
+                    binding.tvTime.text = it.gmtCreated
                     // knowledgeContent is rendered as HTML markup, not plain text.
-                    binding.contentText.text = Html.fromHtml(it.knowledgeContent)
+                    binding.tvContent.text = Html.fromHtml(it.knowledgeContent)
                     it.cover?.let { cover ->
                         getCoverImageView(cover).apply {
                             onBindVideoUrl(it.knowledgeVideo, this)
@@ -320,11 +320,11 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
      */
     fun updateCollect() {
         if (isCollect) {
-            binding.collectText.setTextColor(resources.getColor(R.color.color_b50007))
-            binding.collectIcon.setImageResource(R.mipmap.iv_collect_true)
+            binding.tvShoucang.setTextColor(resources.getColor(R.color.color_b50007))
+            binding.ivCollect.setImageResource(R.mipmap.iv_collect_true)
         } else {
-            binding.collectText.setTextColor(resources.getColor(R.color.color_333333))
-            binding.collectIcon.setImageResource(R.mipmap.iv_collect_false)
+            binding.tvShoucang.setTextColor(resources.getColor(R.color.color_333333))
+            binding.ivCollect.setImageResource(R.mipmap.iv_collect_false)
         }
     }
 
@@ -333,11 +333,11 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
      */
     fun updateLike() {
         if (isLike) {
-            binding.likeText.setTextColor(resources.getColor(R.color.color_b50007))
-            binding.likeIcon.setImageResource(R.mipmap.iv_dianzan_true)
+            binding.tvLike.setTextColor(resources.getColor(R.color.color_b50007))
+            binding.ivLike.setImageResource(R.mipmap.iv_dianzan_true)
         } else {
-            binding.likeText.setTextColor(resources.getColor(R.color.color_333333))
-            binding.likeIcon.setImageResource(R.mipmap.iv_dianzan_false)
+            binding.tvLike.setTextColor(resources.getColor(R.color.color_333333))
+            binding.ivLike.setImageResource(R.mipmap.iv_dianzan_false)
         }
     }
 

@@ -89,9 +89,9 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
             override fun afterTextChanged(s: Editable?) {
                 // The clear button is shown only while the box holds text.
                 if (TextUtils.isEmpty(s.toString())) { //有输入时才显示清除按钮
-                    binding.ivClear.setVisibility(View.GONE)
+                    binding.clearIcon.setVisibility(View.GONE)
                 } else {
-                    binding.ivClear.setVisibility(View.VISIBLE)
+                    binding.clearIcon.setVisibility(View.VISIBLE)
                 }
             }
         })
@@ -112,7 +112,7 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
             }
             true
         })
-        binding.ivClear.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             binding.searchEdit.setText("")
             // Clearing resets the condition to an empty string and reloads, so the list goes back
             // to the unfiltered results without a search action.

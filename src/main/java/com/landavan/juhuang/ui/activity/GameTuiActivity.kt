@@ -71,10 +71,10 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
     }
 
     override fun initialize() {
-        binding.toolbar.setTitle("我的推广")
+        binding.mToolbar.setTitle("我的推广")
         setupRecyclerView()
         // The activity registers itself for both refresh and load-more callbacks.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         loadData()
         // The observer is attached after loadData is called. This works only if gameTuiListData
         // holds its value and replays it to the new observer.
@@ -87,8 +87,8 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
 
     private fun observeData() {
         mMediator.gameTuiListData.observe(this) { resource ->
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
 
             // Both success branches rely on pageNum already holding the page that was requested,
             // because onRefresh and onLoadMore change it before loadData runs. A response that
@@ -115,7 +115,7 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
                     if (gameList.isNullOrEmpty()) {
                         // An empty later page is treated as the end of the data. pageNum stays at
                         // the page that came back empty.
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         // 加载更多
                         gameTuiAdapter.addData(gameList)
@@ -132,7 +132,7 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
 
     private fun setupRecyclerView() {
         gameTuiAdapter = GameTuiAdapter()
-        binding.dataList.apply {
+        binding.rvData.apply {
             layoutManager = LinearLayoutManager(
                 this@GameTuiActivity
             )

@@ -89,6 +89,6 @@ class ImgViewPreViewActivity : BaseActivity<Questionsdiator>() {
         LogUtil.d(TAG, "收到的图片URL: $imageUrl")
         LogUtil.d(TAG, "收到的标题: $title")
 
-        binding.toolbar.title = title
+        binding.mToolbar.title = title
     }
 }

@@ -107,7 +107,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
         // Initialisation order matters. The view lookups must finish before setupTabs and the
         // observers use these lateinit fields, and fetching comes last so results never reach
         // unset views.
-        binding.toolbar.setTitle("收益明细")
+        binding.mToolbar.setTitle("收益明细")
 
         // 初始化视图引用
         initPeriodTextViews()
@@ -352,15 +352,15 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
 
     private fun clearAllIncomeData() {
         // 清空总收益
-        binding.totalIncomeText.text = "0"
-        binding.videoIncomeText.text = "0"
-        binding.miniGameIncomeText.text = "0"
-        binding.appGameIncomeText.text = "0"
-        binding.redpacketIncomeText.text = "0"
-        binding.todayIncomeText.text = "0"
-        binding.yesterdayIncomeText.text = "0"
-        binding.monthIncomeText.text = "0"
-        binding.lastMonthIncomeText.text = "0"
+        binding.tvTotalIncome.text = "0"
+        binding.tvVideoIncome.text = "0"
+        binding.tvMiniGameIncome.text = "0"
+        binding.tvAppGameIncome.text = "0"
+        binding.tvRedpacketIncome.text = "0"
+        binding.tvTodayIncome.text = "0"
+        binding.tvYesterdayIncome.text = "0"
+        binding.tvMonthIncome.text = "0"
+        binding.tvLastMonthIncome.text = "0"
 
         // 清空各个收益项的时间段数据
         videoIncomeToday.text = "0"
@@ -424,11 +424,11 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
             lastMonthAmount += it.shangyue
         }
 
-        binding.totalIncomeText.text = totalAmount.toString()
-        binding.todayIncomeText.text = todayAmount.toString()
-        binding.yesterdayIncomeText.text = yesterdayAmount.toString()
-        binding.monthIncomeText.text = monthAmount.toString()
-        binding.lastMonthIncomeText.text = lastMonthAmount.toString()
+        binding.tvTotalIncome.text = totalAmount.toString()
+        binding.tvTodayIncome.text = todayAmount.toString()
+        binding.tvYesterdayIncome.text = yesterdayAmount.toString()
+        binding.tvMonthIncome.text = monthAmount.toString()
+        binding.tvLastMonthIncome.text = lastMonthAmount.toString()
 
         // The loading dialog is opened once in fetchIncomeData but closed here after the first
         // successful response, so it can disappear before the other three sources arrive. A failed
@@ -496,7 +496,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
 
     private fun updateVideoIncomeUI() {
         videoIncome?.let {
-            binding.videoIncomeText.text = it.total.toString()
+            binding.tvVideoIncome.text = it.total.toString()
             // 动态设置看剧收益时间段数据
             videoIncomeToday.text = it.jinri.toString()
             videoIncomeYesterday.text = it.zuori.toString()
@@ -507,7 +507,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
 
     private fun updateMiniGameIncomeUI() {
         miniGameIncome?.let {
-            binding.miniGameIncomeText.text = it.total.toString()
+            binding.tvMiniGameIncome.text = it.total.toString()
             // 动态设置小程序玩游戏时间段数据
             miniGameIncomeToday.text = it.jinri.toString()
             miniGameIncomeYesterday.text = it.zuori.toString()
@@ -522,18 +522,18 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
      */
     private fun updateAppGameIncomeUI() {
         appGameIncome?.let {
-            binding.appGameIncomeText.text = it.total.toString()
+            binding.tvAppGameIncome.text = it.total.toString()
             // 动态设置APP玩游戏时间段数据
-            binding.appJinriText.text = it.jinri.toString()
-            binding.appZuoriText.text = it.zuori.toString()
-            binding.appBenText.text = it.benyue.toString()
-            binding.appShangText.text = it.shangyue.toString()
+            binding.tvAppjinri.text = it.jinri.toString()
+            binding.tvAppzuori.text = it.zuori.toString()
+            binding.tvAppBen.text = it.benyue.toString()
+            binding.tvAppShang.text = it.shangyue.toString()
         }
     }
 
     private fun updateRedPacketIncomeUI() {
         redPacketIncome?.let {
-            binding.redpacketIncomeText.text = it.total.toString()
+            binding.tvRedpacketIncome.text = it.total.toString()
             // 动态设置拆红包时间段数据
             redPacketIncomeToday.text = it.jinri.toString()
             redPacketIncomeYesterday.text = it.zuori.toString()

@@ -71,8 +71,8 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
         do {
             mList!!.add("")
         } while (++i < 8)
-        binding.toolbar.setTitle(resources.getString(R.string.yiqishebei))
-        binding.toolbar.setShowLine(false)
+        binding.mToolbar.setTitle(resources.getString(R.string.yiqishebei))
+        binding.mToolbar.setShowLine(false)
         binding.relativeSearch.setOnClickListener { v: View ->
             InstrumentSearchActivity.start(
                 this
@@ -81,32 +81,32 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
 
 
         classifyAdapter = ClassifyAdapter()
-        binding.classifyRecycler01.setAdapter(classifyAdapter)
-        binding.classifyRecycler01.layoutManager =
+        binding.recyClassify01.setAdapter(classifyAdapter)
+        binding.recyClassify01.layoutManager =
             LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
 
         classifyV2Adapter = ClassifyV2Adapter()
-        binding.classifyRecycler2.setAdapter(classifyV2Adapter)
-        binding.classifyRecycler2.layoutManager =
+        binding.recyClassify2.setAdapter(classifyV2Adapter)
+        binding.recyClassify2.layoutManager =
             LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
 
         instrumentAdapter = InstrumentAdapter()
-        binding.instrumentRecycler.setAdapter(instrumentAdapter)
-        binding.instrumentRecycler.layoutManager = LinearLayoutManager(getActivity())
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.rvInstrument.setAdapter(instrumentAdapter)
+        binding.rvInstrument.layoutManager = LinearLayoutManager(getActivity())
+        binding.mRefresh.setEnableLoadMore(true)
+        binding.mRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 1, so the results replace the current list.
                 mMediator.pageNum = 1
                 mMediator.instrumentManagement()
-                binding.refreshLayout.finishRefresh()
+                binding.mRefresh.finishRefresh()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more asks for the next page, and its results are appended by the observer.
                 mMediator.pageNum = mMediator.pageNum + 1
                 mMediator.instrumentManagement()
-                binding.refreshLayout.finishLoadMore()
+                binding.mRefresh.finishLoadMore()
             }
         })
 
@@ -182,14 +182,14 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
         mMediator.instrumentModuleData.observe(this@InstrumentActivity){
             if(it.isSuccess){
                 if((it.data).isLastPage)
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.mRefresh.finishLoadMoreWithNoMoreData()
                 // On page 1 the list is replaced and the empty view follows its size. Later pages
                 // are appended to what is already shown.
                 if(mMediator.pageNum==1){
                     if(it.data.list==null||it.data.list.size==0){
-                        binding.emptyView.root.visibility = View.VISIBLE
+                        binding.includeView.root.visibility = View.VISIBLE
                     }else{
-                        binding.emptyView.root.visibility = View.GONE
+                        binding.includeView.root.visibility = View.GONE
                     }
                     instrumentAdapter?.setData(it.data.list)
                 }else{

@@ -49,9 +49,9 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
     }
     override fun initialize() {
 
-        binding.toolbar.setTitle(resources.getString(R.string.search))
+        binding.mToolbar.setTitle(resources.getString(R.string.search))
         binding.ivClear.setOnClickListener {
-            binding.searchInput.setText("")
+            binding.edSearch.setText("")
             // Clearing the condition makes the reload return unfiltered results. pageNum is not
             // reset here, so the page stays whatever it was before.
             mMediator.condition = ""
@@ -59,34 +59,34 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
 
         }
         instrumentAdapter = InstrumentAdapter()
-        binding.instrumentRecycler.adapter=instrumentAdapter
-        binding.instrumentRecycler.layoutManager= LinearLayoutManager(activity)
+        binding.rvInstrument.adapter=instrumentAdapter
+        binding.rvInstrument.layoutManager= LinearLayoutManager(activity)
 
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.mRefresh.setEnableLoadMore(true)
+        binding.mRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the query so the mediator asks for the next page.
                 // The current condition is kept, so paging continues the active search.
                 mMediator.pageNum++
                 mMediator.instrumentManagementSearch()
-                binding.refreshLayout.finishLoadMore()
+                binding.mRefresh.finishLoadMore()
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the observer replace the list instead of appending to
                 // it.
                 mMediator.pageNum=1
                 mMediator.instrumentManagementSearch()
-                binding.refreshLayout.finishRefresh()
+                binding.mRefresh.finishRefresh()
             }
         })
-        binding.searchInput.setOnEditorActionListener { view, actionId, event ->
+        binding.edSearch.setOnEditorActionListener { view, actionId, event ->
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
                 // Blank input only shows a toast. The mediator keeps its previous condition and no
                 // query is sent.
-                if(!TextUtils.isEmpty(binding.searchInput.text.toString())){
-                    mMediator.condition = binding.searchInput.text.toString()
+                if(!TextUtils.isEmpty(binding.edSearch.text.toString())){
+                    mMediator.condition = binding.edSearch.text.toString()
                     mMediator.instrumentManagementSearch()
-                    KeyboardUtils.hideSoftInput(binding.searchInput)
+                    KeyboardUtils.hideSoftInput(binding.edSearch)
                 }else{
                     ToastUtils.showShort("请输入搜索内容")
                 }
@@ -97,7 +97,7 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
             return@setOnEditorActionListener true
         }
 
-        binding.searchInput.addTextChangedListener(object :TextWatcher{
+        binding.edSearch.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -120,7 +120,7 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
         mMediator.instrumentModuleData.observe(this@InstrumentSearchActivity, Observer {
             if (it.isSuccess) {
                 if (it.data.isLastPage) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.mRefresh.finishLoadMoreWithNoMoreData();
                 }
                 // The observer reads the current pageNum to decide how to apply a response. Page 1
                 // replaces the list and sets the empty view, and any later page is appended.
@@ -128,9 +128,9 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
                 if (mMediator.pageNum == 1) {
                     if (it.data.list != null && it.data.list.size != 0) {
 
-                        binding.emptyView.root.visibility = View.GONE
+                        binding.includeView.root.visibility = View.GONE
                     } else {
-                        binding.emptyView.root.visibility = View.VISIBLE
+                        binding.includeView.root.visibility = View.VISIBLE
                     }
                     instrumentAdapter?.setData(it.data.list)
                 } else {

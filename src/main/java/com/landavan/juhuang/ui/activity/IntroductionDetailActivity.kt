@@ -138,7 +138,7 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
         binding.toolbar.title = resources.getString(R.string.detail)
         // The progress bar starts hidden until the user interacts with the player.
         binding.videoPlayer.setProgressvisiable(false)
-        binding.linearIntransit.setOnClickListener {
+        binding.intransitLayout.setOnClickListener {
             BottomIntransitDialog()
                     .setOnItemClickListener(object : BottomIntransitDialog.OnItemClickListener {
                         override fun shareWechat(isWx: Boolean) {
@@ -229,7 +229,7 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
                 // type 1 is like, type 2 is collect
                 mMediator.likeOrCollectFind(1, id, 1, login.id)
                 mMediator.likeOrCollectFind(2, id, 1, login.id)
-                binding.linearCollect.setOnClickListener {
+                binding.collectLayout.setOnClickListener {
                     // The choice between cancel and add uses the last state reported by a
                     // successful response. A tap before any result arrives always sends an add.
                     if (isCollect) {
@@ -238,7 +238,7 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
                         mMediator.likeOrCollect(2, id, 1, login.id)
                     }
                 }
-                binding.linearLike.setOnClickListener {
+                binding.likeLayout.setOnClickListener {
                     if (isLike) {
                         mMediator.likeOrCollectCannle(1, id, 1, login.id)
                     } else {

@@ -38,8 +38,8 @@ class LogOffGroupActivity : BaseActivity<MVVMLoginediator>() {
             val login = f.b()
             binding.messageText.text="将${login.mobileAll}所绑定的账号注销"
             // The first tap only installs the listener that shows the confirmation dialog
-            binding.tvSubmit.setOnClickListener {
-                binding.tvSubmit.setOnClickListener {
+            binding.submitText.setOnClickListener {
+                binding.submitText.setOnClickListener {
                     PromptDialog().setTitle("")
                         .setContent("是否确认注销此账号?")
                         .show(supportFragmentManager)
@@ -69,7 +69,7 @@ class LogOffGroupActivity : BaseActivity<MVVMLoginediator>() {
                 }
             }
         }
-        binding.tvCancel.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             finish()
         }
         //监听退出结果

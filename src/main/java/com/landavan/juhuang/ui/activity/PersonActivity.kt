@@ -211,7 +211,7 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
         }
 
 
-        binding.tvLoginOut.setOnClickListener {
+        binding.logoutText.setOnClickListener {
             PromptDialog().setTitle("")
                 .setContent("是否退出登录?")
                 .show(supportFragmentManager)

@@ -33,7 +33,7 @@ class PersonGroupActivity : BaseActivity<MVVMLoginediator>() {
 
     override fun initialize() {
 
-        binding.toolbar.setTitle("个人信息")
+        binding.mToolbar.setTitle("个人信息")
 
         // Without a login the fields keep their layout defaults, and the avatar is never loaded.
         if (f.g()) {

@@ -34,7 +34,7 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
     }
 
     override fun initialize() {
-        binding.toolbar.setTitle("答疑解惑")
+        binding.mToolbar.setTitle("答疑解惑")
         selectChuli()
         introductionAdapter = QuestionAdapter()
         binding.rvInstrument.adapter = introductionAdapter
@@ -48,7 +48,7 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
                 )
             }
         }
-        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.mRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the request, so the mediator asks for the next
                 // page.
@@ -58,7 +58,7 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
                 } else {
                     mMediator.selfCheckFeedbackSelectAll()
                 }
-                binding.refresh.finishLoadMore()
+                binding.mRefresh.finishLoadMore()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -70,20 +70,20 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
                 } else {
                     mMediator.selfCheckFeedbackSelectAll()
                 }
-                binding.refresh.finishRefresh()
+                binding.mRefresh.finishRefresh()
             }
         })
 
         mMediator.kongKimListData.observe(this) {
             // When the last page arrives, the refresh layout stops offering load-more.
             if ((it.data as QuestionModule).isLastPage) {
-                binding.refresh.finishLoadMoreWithNoMoreData()
+                binding.mRefresh.finishLoadMoreWithNoMoreData()
             }
             // Page 1 replaces the adapter data and decides whether the empty view shows. Later
             // pages append to the existing data.
             if (mMediator.pageNum == 1) {
                 if ((it.data as QuestionModule).list.isNullOrEmpty()) {
-                    binding.includeEmpty.emptyText.text = "暂无内容"
+                    binding.includeEmpty.tvEmpty.text = "暂无内容"
                     binding.includeEmpty.root.visibility = View.VISIBLE
                 } else {
                     binding.includeEmpty.root.visibility = View.GONE

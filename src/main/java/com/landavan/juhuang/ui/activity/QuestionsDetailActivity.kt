@@ -60,7 +60,7 @@ class QuestionsDetailActivity : BaseActivity<Questionsdiator>(){
     }
 
     override fun initialize() {
-        binding.toolbar.title = resources.getString(R.string.detail)
+        binding.mToolbar.title = resources.getString(R.string.detail)
         questionImgAdapter= QuestionImgAdapter();
         binding.recyclerViewImg.adapter= questionImgAdapter
         binding.recyclerViewImg.layoutManager = GridLayoutManager(activity, 3)

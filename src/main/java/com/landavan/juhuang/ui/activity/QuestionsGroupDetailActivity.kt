@@ -55,7 +55,7 @@ class QuestionsGroupDetailActivity : BaseActivity<Questionsdiator>(){
     }
 
     override fun initialize() {
-        binding.toolbar.title = resources.getString(R.string.detail)
+        binding.mToolbar.title = resources.getString(R.string.detail)
 
 
         questionImgAdapter= QuestionImgAdapter();

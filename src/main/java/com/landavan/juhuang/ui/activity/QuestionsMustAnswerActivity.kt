@@ -52,7 +52,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
         // placeholder being the last entry.
         mList.add("")
         val moudle= f.d()
-        binding.includeBinding.contentText.text=moudle.text
+        binding.includeBinding.tvAd.text=moudle.text
         questionPhotoAdapter= QuestionPhotoAdapter()
         binding.imageList.adapter=questionPhotoAdapter
         binding.imageList.layoutManager=  GridLayoutManager(activity, 3)
@@ -60,7 +60,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
         // Counter limits are 500 for the question body and 30 for the title, shown with the
         // formatted current length.
         binding.lengthText.text= DpUtils.setImgText(0)+"/500"
-        binding.relativeDescription.setOnClickListener {
+        binding.descriptionLayout.setOnClickListener {
             val intent= Intent(context,SupervisorSelectActivity::class.java)
             intent.putExtra("selectId",selectId)
             startActivityForResult(intent,200)
@@ -135,11 +135,11 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
              // Both extras are expected whenever the result is 100; a missing one throws here.
              selectId= data?.getStringExtra("selectId")!!
             selectName= data?.getStringExtra("selectName")!!
-            binding.descriptionText.text= selectName
+            binding.descriptionEdit.text= selectName
         }
     }
     fun submit(){
-        binding.tvCancel.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             PromptDialog().setTitle("")
                 .setContent("\u786e\u5b9a\u662f\u5426\u9000\u51fa?")
                 .show(supportFragmentManager)
@@ -149,7 +149,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
                     }
                 }
         }
-        binding.tvSubmit.setOnClickListener {
+        binding.submitText.setOnClickListener {
             if (TextUtils.isEmpty(binding.titleEdit.text.toString())){
                 ToastUtils.showShort("\u8bf7\u8f93\u5165\u6807\u9898")
                 return@setOnClickListener
@@ -158,7 +158,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
                 ToastUtils.showShort("\u8bf7\u8f93\u5165\u8054\u7cfb\u4eba")
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(binding.descriptionText.text.toString())){
+            if (TextUtils.isEmpty(binding.descriptionEdit.text.toString())){
                 ToastUtils.showShort("\u8bf7\u9009\u62e9\u76d1\u7406")
                 return@setOnClickListener
             }

@@ -117,7 +117,7 @@ class ShangActivity : BaseActivity<Questionsdiator>() {
         // requested.
         map["type"] = currentTab+1
         // 在IO线程请求，主线程处理结果和错误
-        GankClient.getService().getTutorials(map)
+        GankClient.getApi().getBusinessSchool(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -159,7 +159,7 @@ class ShangActivity : BaseActivity<Questionsdiator>() {
         map["pageNum"] = 1
         map["type"] = currentTab+1
         // 在IO线程请求，主线程处理结果和错误
-        GankClient.getService().getTutorials(map)
+        GankClient.getApi().getBusinessSchool(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

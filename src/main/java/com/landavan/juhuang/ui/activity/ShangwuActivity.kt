@@ -28,7 +28,7 @@ class ShangwuActivity : BaseActivity<Questionsdiator>() {
     override fun initialize() {
         binding.toolbar.setTitle("商务合作")
 
-        binding. btnSubmit.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             submit()
         }
         // Any value emitted by isBoolean closes the screen, whether it is true or false.

@@ -139,7 +139,7 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
         binding.toolbar.title = resources.getString(R.string.jianluefangan)
 
 
-        binding.relativeSearch.setOnClickListener { ShortnessSearchActivity.start(this) }
+        binding.searchContainer.setOnClickListener { ShortnessSearchActivity.start(this) }
         classifyAdapter = ClassifyAdapter()
         classifyAdapter?.categoryType = 1
         binding.classify01List.adapter = classifyAdapter

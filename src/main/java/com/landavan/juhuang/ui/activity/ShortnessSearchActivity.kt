@@ -79,7 +79,7 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
     override fun initialize() {
         binding.toolbar.setTitle(resources.getString(R.string.search))
         binding.toolbar.setShowLine(false)
-        binding.ivClear.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             binding.searchEdit.setText("")
             // Clearing resets the condition to empty and reloads, so the list goes back to
             // unfiltered results while the page number stays as it was.
@@ -123,9 +123,9 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    binding.ivClear.visibility = View.GONE
+                    binding.clearIcon.visibility = View.GONE
                 } else {
-                    binding.ivClear.visibility = View.VISIBLE
+                    binding.clearIcon.visibility = View.VISIBLE
                 }
             }
 

@@ -208,7 +208,7 @@ class SignActivity : BaseActivity<Insrtumentdiator>() {
                 // is hidden on every path, including the error callback.
                 if (it.isSuccess && it.data != null) { // data空值校验
                     // 现在it.data已被验证非null，传递的是String（而非String?）
-                    QrCodeDialog(context = this, inviteCode = it.data!!) { ivQrCode ->
+                    QrCodeDialog(context = this, qrCodeUrl = it.data!!) { ivQrCode ->
                         saveQrCodeImage(ivQrCode)
                     }.show()
                 }

@@ -54,7 +54,7 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
         }
         binding.toolbar.title = resources.getString(R.string.jianlichengyuan)
         binding.toolbar.setShowLine(false)
-        binding.relativeSearch.setOnClickListener {
+        binding.searchLayout.setOnClickListener {
             SupervisorSearchActivity.Companion.start(
                 this
             )
@@ -64,18 +64,18 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
         binding.categoryList.adapter = categoryAdapter
         // An empty listener consumes taps on the filter panel so they do not reach the views
         // underneath it.
-        binding.relativeStar.setOnClickListener {
+        binding.starLayout.setOnClickListener {
         //下面点击无效
         }
-        binding.linearScreen.setOnClickListener {
-            if (binding.relativeStar.visibility == View.GONE) {
-                binding.relativeStar.visibility = View.VISIBLE
+        binding.screenLayout.setOnClickListener {
+            if (binding.starLayout.visibility == View.GONE) {
+                binding.starLayout.visibility = View.VISIBLE
             } else {
-                binding.relativeStar.visibility = View.GONE
+                binding.starLayout.visibility = View.GONE
             }
         }
         binding.tvSubmit.setOnClickListener {
-            binding.relativeStar.visibility = View.GONE
+            binding.starLayout.visibility = View.GONE
             //检索
             mMediator.checkSupervisor()
         }

@@ -135,23 +135,23 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
     }
 
     override fun initialize() {
-        binding.toolbar.setTitle(resources.getString(R.string.jianlichengyuan))
-        binding.toolbar.setShowLine(false)
+        binding.mToolbar.setTitle(resources.getString(R.string.jianlichengyuan))
+        binding.mToolbar.setShowLine(false)
 
 
         // Five equal columns, so the type tags wrap into rows of five.
         var layoutManager: StaggeredGridLayoutManager = StaggeredGridLayoutManager(5, RecyclerView.VERTICAL)
-        binding.list.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
         classifyDetailAdapter = ClassifyDetailAdapter()
-        binding.list.adapter = classifyDetailAdapter
+        binding.recyclerView.adapter = classifyDetailAdapter
 
         linearLayoutManager = LinearLayoutManager(activity)
 
         // This manager is the one the scroll listener reads visible positions from, so it must
         // stay the videoList's manager.
         linearLayoutManager = LinearLayoutManager(this)
-        binding.videoList.layoutManager = linearLayoutManager;
-        binding.videoList.adapter = recyclerNormalAdapter
+        binding.recyclerViewVideo.layoutManager = linearLayoutManager;
+        binding.recyclerViewVideo.adapter = recyclerNormalAdapter
 
 
         // Detail tab: rebuild the list as a single item made from the supervisor's own video,
@@ -274,13 +274,13 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
             if (it.isSuccess) {
                 // superModule is stored first because the tab handlers read it later.
                 superModule=it.data
-                ImageLoader.load(binding.coverIcon,it.data!!.photo);
-                binding.nameText.setText(it.data!!.name);
-                binding.gonghaoText.setText("工号"+it.data!!.jobNumber)
+                ImageLoader.load(binding.ivCover,it.data!!.photo);
+                binding.tvName.setText(it.data!!.name);
+                binding.tvGonghao.setText("工号"+it.data!!.jobNumber)
                 // Star count comes from supervisorLevel; see selectStart.
                 selectStart(it.data!!.supervisorLevel);
-                binding.stateText.setText(it.data!!.supervisorLableName)
-                binding.contentText.setText("监理擅长: "+it.data!!.domain)
+                binding.tvState.setText(it.data!!.supervisorLableName)
+                binding.tvContent.setText("监理擅长: "+it.data!!.domain)
                 classifyDetailAdapter?.setData(it.data!!.types)
                 // A new profile always resets the list to the detail item, whichever tab is
                 // highlighted.
@@ -297,7 +297,7 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
             }
         }
 
-        binding.videoList!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerViewVideo!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var firstVisibleItem = 0
             var lastVisibleItem = 0
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -359,23 +359,23 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
      */
     fun selectColor(isBoolean:Boolean)
     {
-        binding.detailText.setTextColor(resources.getColor(R.color.color_666666))
-        binding.casusText.setTextColor(resources.getColor(R.color.color_666666))
-        binding.detailText.setTypeface(binding.detailText.typeface, Typeface.NORMAL)
-        binding.casusText.setTypeface(null, Typeface.NORMAL)
-        binding.detailDivider.visibility= View.GONE
-        binding.casusDivider.visibility= View.GONE
+        binding.tvDetail.setTextColor(resources.getColor(R.color.color_666666))
+        binding.tvCasus.setTextColor(resources.getColor(R.color.color_666666))
+        binding.tvDetail.setTypeface(binding.tvDetail.typeface, Typeface.NORMAL)
+        binding.tvCasus.setTypeface(null, Typeface.NORMAL)
+        binding.viewDetail.visibility= View.GONE
+        binding.viewCasus.visibility= View.GONE
 
         if(isBoolean)
         {
-            binding.detailDivider.visibility= View.VISIBLE
-            binding.detailText.setTextColor(resources.getColor(R.color.color_b50007))
-            binding.detailText.setTypeface(binding.detailText.typeface, Typeface.BOLD)
+            binding.viewDetail.visibility= View.VISIBLE
+            binding.tvDetail.setTextColor(resources.getColor(R.color.color_b50007))
+            binding.tvDetail.setTypeface(binding.tvDetail.typeface, Typeface.BOLD)
         }else
         {
-            binding.casusDivider.visibility= View.VISIBLE
-            binding.casusText.setTextColor(resources.getColor(R.color.color_b50007))
-            binding.casusText.setTypeface(null, Typeface.BOLD)
+            binding.viewCasus.visibility= View.VISIBLE
+            binding.tvCasus.setTextColor(resources.getColor(R.color.color_b50007))
+            binding.tvCasus.setTypeface(null, Typeface.BOLD)
         }
     }
 
@@ -423,12 +423,12 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
     {
         if(isCollect)
         {
-            binding.shoucangText.setTextColor(resources.getColor(R.color.color_b50007))
-            binding.collectIcon.setImageResource(R.mipmap.iv_collect_true)
+            binding.tvShoucang.setTextColor(resources.getColor(R.color.color_b50007))
+            binding.ivCollect.setImageResource(R.mipmap.iv_collect_true)
         }else
         {
-            binding.shoucangText.setTextColor(resources.getColor(R.color.color_333333))
-            binding.collectIcon.setImageResource(R.mipmap.iv_collect_false)
+            binding.tvShoucang.setTextColor(resources.getColor(R.color.color_333333))
+            binding.ivCollect.setImageResource(R.mipmap.iv_collect_false)
         }
     }
 
@@ -439,12 +439,12 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
     {
         if(isLike)
         {
-            binding.likeText.setTextColor(resources.getColor(R.color.color_b50007))
-            binding.likeIcon.setImageResource(R.mipmap.iv_dianzan_true)
+            binding.tvLike.setTextColor(resources.getColor(R.color.color_b50007))
+            binding.ivLike.setImageResource(R.mipmap.iv_dianzan_true)
         }else
         {
-            binding.likeText.setTextColor(resources.getColor(R.color.color_333333))
-            binding.likeIcon.setImageResource(R.mipmap.iv_dianzan_false)
+            binding.tvLike.setTextColor(resources.getColor(R.color.color_333333))
+            binding.ivLike.setImageResource(R.mipmap.iv_dianzan_false)
         }
     }
 

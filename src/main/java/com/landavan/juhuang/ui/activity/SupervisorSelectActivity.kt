@@ -62,12 +62,12 @@ class SupervisorSelectActivity : BaseActivity<MVVMStarediator>() {
         binding.toolbar.setTitle(resources.getString(R.string.select_jianli))
         binding.toolbar.setShowLine(false)
 
-        binding.ivClear.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             binding.searchEdit.setText("")
             mMediator.setCondition("")
             mMediator.setPageNum(1)
             mMediator.checkSupervisor()
-            binding.ivClear.setVisibility(View.GONE)
+            binding.clearIcon.setVisibility(View.GONE)
         }
 
         shortnessAdapter = SelectJianliAdapter()
@@ -130,9 +130,9 @@ class SupervisorSelectActivity : BaseActivity<MVVMStarediator>() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().length > 0) {
-                    binding.ivClear.visibility = View.VISIBLE
+                    binding.clearIcon.visibility = View.VISIBLE
                 } else {
-                    binding.ivClear.visibility = View.GONE
+                    binding.clearIcon.visibility = View.GONE
                 }
             }
 

@@ -39,30 +39,30 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
     override fun initialize() {
 
         paiHangAdapter = TeamAllAdapter()
-        binding.instrumentList.adapter = paiHangAdapter
-        binding.instrumentList.layoutManager = LinearLayoutManager(getActivity())
+        binding.rvInstrument.adapter = paiHangAdapter
+        binding.rvInstrument.layoutManager = LinearLayoutManager(getActivity())
 
-        binding.toolbar.setTitle("我的团队")
-        binding.toolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
-        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
+        binding.mToolbar.setTitle("我的团队")
+        binding.mToolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
+        binding.edSearch.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     mMediator.pageNum
                     // Blank input resets keyword to "" and reloads the unfiltered list. Both
                     // branches clear the adapter so old rows vanish before the new response
                     // arrives.
-                    if (!TextUtils.isEmpty(binding.searchInput.text.toString())) {
-                        keyword = binding.searchInput.text.toString()
+                    if (!TextUtils.isEmpty(binding.edSearch.text.toString())) {
+                        keyword = binding.edSearch.text.toString()
                         mMediator.myListDataPai(keyword)
                         paiHangAdapter?.data?.clear()
                         paiHangAdapter?.notifyDataSetChanged()
-                        KeyboardUtils.hideSoftInput(binding.searchInput)
+                        KeyboardUtils.hideSoftInput(binding.edSearch)
                     } else {
                         keyword = ""
                         paiHangAdapter?.data?.clear()
                         paiHangAdapter?.notifyDataSetChanged()
                         mMediator.myListDataPai(keyword)
-                        KeyboardUtils.hideSoftInput(binding.searchInput)
+                        KeyboardUtils.hideSoftInput(binding.edSearch)
                     }
                     // The search action returns false and every other action returns true.
                     return@setOnEditorActionListener false
@@ -70,7 +70,7 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
                 else -> return@setOnEditorActionListener true
             }
         }
-        binding.paiText.setOnClickListener {
+        binding.tvPai.setOnClickListener {
             // Posts "Pai" with an empty payload on the bus before closing this screen.
             LiveDataBus.send("Pai", "")
             finish()
@@ -90,23 +90,23 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
                 // An empty or null first page shows the empty view, hides the list, calls s() and
                 // returns, so the header slots and adapter are left as they were.
                 if (data.list == null || data.list?.size == 0) {
-                    binding.includedEmpty.root.visibility = View.VISIBLE
-                    binding.refreshLayout.visibility = View.GONE
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.includeView.root.visibility = View.VISIBLE
+                    binding.mRefresh.visibility = View.GONE
+                    binding.mRefresh.finishLoadMoreWithNoMoreData()
                     return@observe
                 } else {
-                    binding.refreshLayout.visibility = View.VISIBLE
-                    binding.includedEmpty.root.visibility = View.GONE
+                    binding.mRefresh.visibility = View.VISIBLE
+                    binding.includeView.root.visibility = View.GONE
                 }
                 // Each header slot appears only if the list reaches that rank. With 3 entries,
                 // slots 1 to 3 load avatars and slots 4 and 5 turn INVISIBLE, keeping their space.
                 // Slot 1 becomes GONE instead, but the empty check above returns before that can
                 // happen.
                 if (data.list!!.size >= 1) {
-                    binding.addLayout.visibility = View.VISIBLE
+                    binding.linearAdd.visibility = View.VISIBLE
                     ImageLoader.load(binding.rankImage01, data.list!![0].headerImg, glideOptions)
                 } else {
-                    binding.addLayout.visibility = View.GONE
+                    binding.linearAdd.visibility = View.GONE
                 }
                 if (data.list!!.size >= 2) {
                     binding.linear02Layout.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
                 return@observe
             }
             //列表数据已全部加载完成
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.mRefresh.finishLoadMoreWithNoMoreData()
         }
         setData()
     }

@@ -59,8 +59,8 @@ class TuiGuangActivity : BaseActivity<Questionsdiator>() {
 
     override fun initialize() {
         // 初始化标题栏
-        binding.toolbar.title = "推广赚钱"
-        binding.toolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
+        binding.mToolbar.title = "推广赚钱"
+        binding.mToolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
 
         // 初始化Banner
         initBanner()
@@ -170,7 +170,7 @@ class TuiGuangActivity : BaseActivity<Questionsdiator>() {
         // 保存图片
         binding.llSaveImage.setOnClickListener {
             // The whole poster container is captured, not just the current banner page.
-            val target = binding.relativeAll
+            val target = binding.root
             // Capture or save errors are caught here and shown as a toast, so a failed save does
             // not end the activity.
             try {

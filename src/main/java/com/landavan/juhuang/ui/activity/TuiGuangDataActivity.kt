@@ -159,7 +159,7 @@ class TuiGuangDataActivity : BaseActivity<Questionsdiator>() {
     private fun updateFansData(fansData: FenRenModule) {
         binding.tvTotalUserCount.setText(fansData.allNums.toString())
         binding.tvYesterdayNewUsers.setText(fansData.allNumsToday.toString())
-        binding.tvTodayDirectFans.setText(fansData.directNumsToday.toString())
+        binding.tvTodayNewUsers.setText(fansData.directNumsToday.toString())
         // The total user count is shown in two places, so both views must be updated together.
         binding.tvTotalUsersCard.setText(fansData.allNums.toString())
         binding.tvMyFans.setText(fansData.directNums.toString())

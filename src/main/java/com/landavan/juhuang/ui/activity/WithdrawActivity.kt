@@ -58,8 +58,8 @@ class WithdrawActivity : BaseActivity<WithdrawMediator>() {
     }
 
     override fun initialize() {
-        binding.toolbar.title = "我要提现"
-        binding.toolbar.setTitleColor(resources.getColor(com.qianshun.game.R.color.color_333333))
+        binding.mToolbar.title = "我要提现"
+        binding.mToolbar.setTitleColor(resources.getColor(com.qianshun.game.R.color.color_333333))
         initData()
         initRecyclerView()
         setupObserver()

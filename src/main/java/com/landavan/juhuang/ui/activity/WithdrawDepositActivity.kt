@@ -33,7 +33,7 @@ class WithdrawDepositActivity: BaseActivity<Questionsdiator>() {
     }
 
     override fun initialize() {
-        binding.toolbar.title = "我的提现"
+        binding.mToolbar.title = "我的提现"
         setupWithdrawRecordsList()
         setupRefreshLayout()
         // The first page is requested before observing. LiveData still delivers a value that is
@@ -48,7 +48,7 @@ class WithdrawDepositActivity: BaseActivity<Questionsdiator>() {
         }
     }
 
-    private fun onWithdrawListResult(result: ResponseData<List<WithRecord>>) {
+    private fun onWithdrawListResult(result: ResponseData<List<com.landavan.juhuang.bean.WithDrawoModule>>) {
         // Both refresh and load-more indicators are finished first so neither spins after a
         // success or a failure.
         binding.smartRefreshLayout.finishRefresh()

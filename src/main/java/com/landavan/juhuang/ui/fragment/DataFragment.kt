@@ -45,7 +45,7 @@ import com.umeng.socialize.media.UMWeb
  * 数据中心 Fragment
  * 展示数据统计、视频、微信游戏、APP游戏、红包收益等
  */
-class DataFragment : BaseFragment<HomeStarediator>(), ItemClickHandler {
+class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
 
     // 视图绑定
     val binding: FragmentDataBinding by bindingView { FragmentDataBinding.bind(view!!) }
@@ -304,7 +304,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), ItemClickHandler {
         }
         // Whichever of this listener and the separate refresh and load-more lambdas above the
         // refresh layout ends up keeping decides whether load-more bumps pageNum before loading.
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 处理上拉加载逻辑
                 mMediator.pageNum++

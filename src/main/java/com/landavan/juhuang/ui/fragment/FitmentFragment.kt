@@ -36,8 +36,8 @@ class FitmentFragment : BaseFragment<Questionsdiator>() {
 
 
     override fun initialize() {
-        binding.toolbar.title = "邀请有奖"
-        binding.toolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
+        binding.mToolbar.title = "邀请有奖"
+        binding.mToolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
         binding.linearHuo.setOnClickListener {
             activity?.run {
                 WebActivity.start(this, "活动说明", "http://post.app.example/archives/huo-dong-shuo-ming")

@@ -335,8 +335,8 @@ class GameFragment : BaseFragment<Gamediator>() {
 
     override fun initialize() {
         LogUtil.d("GameFragment initialize")
-        binding.toolbar.setTitle("抢红包")
-        binding.toolbar.setTitleColor(requireActivity().resources.getColor(com.kwad.sdk.R.color.white))
+        binding.mToolbar.setTitle("抢红包")
+        binding.mToolbar.setTitleColor(requireActivity().resources.getColor(com.kwad.sdk.R.color.white))
         setupRecyclerView()
         //拿到配置的时间
         getAdvertisementSettings()

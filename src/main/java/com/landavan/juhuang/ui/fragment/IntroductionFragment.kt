@@ -117,16 +117,16 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
 
         // Load more bumps pageNum before fetching, and refresh resets it to 1. The result observer
         // relies on this value to choose between replacing the list and appending to it.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.mRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 mMediator.pageNum++
                 getData()
-                binding.refreshLayout.finishLoadMore()
+                binding.mRefresh.finishLoadMore()
             }
 
             override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 mMediator.pageNum = 1
-                binding.refreshLayout.finishRefresh()
+                binding.mRefresh.finishRefresh()
                 getData()
             }
 
@@ -137,7 +137,7 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                 // The page is cast without a type check and then asserted non-null. A failed
                 // result skips this branch entirely and leaves the list untouched.
                 if (module!!.isLastPage) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.mRefresh.finishLoadMoreWithNoMoreData()
                 }
                 // Page 1 replaces the adapter data and decides whether the empty view shows. Later
                 // pages only append, so an empty later page leaves the empty view as it was.

@@ -113,7 +113,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
                 }
 
                 if (it.data!!.list!!.size >= 1) {
-                    binding.nameText02.text = it.data!!.list!![0]!!.nickName
+                    binding.name02Text.text = it.data!!.list!![0]!!.nickName
                     binding.inCount02Text.text = it.data!!.list!![0]!!.inCountStr.toString()
                     binding.level02Text.text = "V" + it.data!!.list!![0]!!.level
 
@@ -185,7 +185,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
             }
 
         }
-        binding.tvupdate.setOnClickListener(object : View.OnClickListener {
+        binding.updateText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!isUPdate) {
                     isUPdate = true

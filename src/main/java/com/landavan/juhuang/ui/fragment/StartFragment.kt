@@ -40,7 +40,7 @@ class StartFragment : BaseFragment<MVVMStarediator> {
         }
         binding.rvInstrument.adapter = startAdapter
         binding.rvInstrument.layoutManager = GridLayoutManager(activity, 2)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.mRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advancing pageNum before the request lets the observer tell an appended page
                 // (pageNum > 1) from a first page that replaces the list.
@@ -53,7 +53,7 @@ class StartFragment : BaseFragment<MVVMStarediator> {
                 // empty view instead of appending.
                 mMediator.pageNum = 1
                 mMediator.supervisorAccount(mType)
-                binding.refreshLayout.finishRefresh()
+                binding.mRefresh.finishRefresh()
 
             }
 
@@ -108,14 +108,14 @@ class StartFragment : BaseFragment<MVVMStarediator> {
         // Both refresh and load-more indicators are finished on every result, success or not, so
         // neither spinner stays stuck after a failed request.
         mMediator.starFindListData.observe(this) {
-            binding.refreshLayout.finishLoadMore()
-            binding.refreshLayout.finishRefresh()
+            binding.mRefresh.finishLoadMore()
+            binding.mRefresh.finishRefresh()
 
             if (it.isSuccess) {
                 if (it.data.isLastPage) {
                     // Once the last page arrives further load-more is cut off; a later refresh
                     // goes through the same observer again.
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.mRefresh.finishLoadMoreWithNoMoreData()
                 }
                 if (mMediator.pageNum == 1) {
                     startAdapter?.setData(it.data.list)

@@ -41,7 +41,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), OnRefreshLoadMoreListener, d,
+class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), OnRefreshLoadMoreListener, OnItemClickListener,
     GameMdouleAdapter.OnApplyClickListener {
 
     // 游戏列表适配器

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.AppModule
 import com.landavan.juhuang.bean.RedPacketModule
+import com.landavan.juhuang.bean.TvModule
 import com.landavan.juhuang.bean.VideoModule
 import com.landavan.juhuang.bean.YouxiModule
 import com.landavan.juhuang.network.asResponseLiveData
@@ -28,6 +29,7 @@ class HomeStarediator : BaseMediator() {
     val redPacketData = SingleLiveData<ResponseData<List<RedPacketModule>>>()
     val earningsData = MutableLiveData<Int>()
     val gameLinkData = SingleLiveData<ResponseData<String>>()
+    val tvListData = SingleLiveData<ResponseData<List<TvModule>>>()
 
     private fun page(refresh: Boolean): Map<String, Any> {
         if (refresh) pageNum = 1
@@ -56,6 +58,12 @@ class HomeStarediator : BaseMediator() {
         biz.fetchIntegerStats(dateType, type).subscribe({
             if (it.isSuccess) earningsData.value = it.data ?: 0
         }, {})
+    }
+
+    /** The dramas, a page at a time, those whose title holds name when one is given. */
+    fun loadTvList(refresh: Boolean, name: String) {
+        pageNum = if (refresh) 1 else pageNum + 1
+        biz.fetchTvList(pageNum, name).asResponseLiveData(tvListData)
     }
 
     fun doWeixinGameLink(gameId: Int) {

@@ -18,7 +18,7 @@ class MVVMMediator : BaseMediator() {
     val appVersionData = SingleLiveData<ResponseData<DownBean?>>()
     val appHomeMessageData = SingleLiveData<ResponseData<String?>>()
     val advertisementData = SingleLiveData<ResponseData<GuangModule?>>()
-    val kefuH5Data = SingleLiveData<ResponseData<String?>>()
+    val kefuH5Data = SingleLiveData<ResponseData<String>>()
 
     /** Refreshes the stored user and tells the screens (bus event "updateUser"). */
     fun userInfoModule() {
