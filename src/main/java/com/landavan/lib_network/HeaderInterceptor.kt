@@ -13,7 +13,7 @@ internal class HeaderInterceptor : Interceptor {
         // Token and device ID are read again on every request, so stored changes apply to the next
         // call.
         map["Authorization"] = SPUtils.getInstance("TOKENData").getString("TOKEN")
-        map["deviceID"] = SPUtils.getInstance("deviceID").getString("deviceIDName")
+        map["deviceID"] = SPUtils.getInstance("app_config").getString("deviceID")
         return map
     }
 

@@ -2,7 +2,6 @@ package com.landavan.juhuang;
 
 import backend.BackendServer;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.landavan.juhuang.bean.GankBaseBean;
 import io.reactivex.rxjava3.core.Observable;
 import java.nio.file.Path;
@@ -19,7 +18,7 @@ public class Backend extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         // on a device utilcodex's UtilsFileProvider does this at start
-        Utils.init(RuntimeEnvironment.getApplication());
+        AppHost.installProviders();
         // utilcodex keeps its preferences objects across tests: start each with no session
         SPUtils.getInstance("LOGINUSER").clear();
         SPUtils.getInstance("TOKENData").clear();
