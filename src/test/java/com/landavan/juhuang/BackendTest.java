@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /** The backend stand-in through the app's data layer (BizModel): sign-in, red packets, withdrawal. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MVMApplication does not compile yet
+@Config(application = android.app.Application.class) // the parts alone, without the app's start
 public class BackendTest {
     @Rule
     public Backend backend = new Backend();

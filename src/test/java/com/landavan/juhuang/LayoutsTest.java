@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
  * not in the build yet is passed over, and named when the test fails for another one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MVMApplication does not compile yet
+@Config(application = android.app.Application.class) // the parts alone, without the app's start
 public class LayoutsTest {
     @Test
     public void everyLayoutBindsThroughItsBindingClass() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MVMApplication does not compile yet
+@Config(application = android.app.Application.class) // the parts alone, without the app's start
 public class BaseScreensTest {
     public static class CountMediator extends BaseMediator {
     }

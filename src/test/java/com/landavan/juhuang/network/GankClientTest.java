@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** GankClient's answers through BizModel, as the screens' LiveData receives them, from a server on app.port. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MVMApplication does not compile yet
+@Config(application = android.app.Application.class) // the parts alone, without the app's start
 public class GankClientTest {
     private HttpServer server;
     private String body;

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** What the mediators hand the screens, against the backend stand-in: successes and refusals. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MVMApplication does not compile yet
+@Config(application = android.app.Application.class) // the parts alone, without the app's start
 public class MediatorsTest {
     @Rule
     public Backend backend = new Backend();

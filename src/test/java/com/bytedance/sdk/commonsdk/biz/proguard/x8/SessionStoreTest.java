@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MVMApplication does not compile yet
+@Config(application = android.app.Application.class) // the parts alone, without the app's start
 public class SessionStoreTest {
     @Test
     public void loginIsKeptInPreferencesUntilLogout() {

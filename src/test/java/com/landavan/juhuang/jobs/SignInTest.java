@@ -1,0 +1,46 @@
+package com.landavan.juhuang.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+import com.landavan.juhuang.Backend;
+import com.landavan.juhuang.ui.activity.SignActivity;
+import com.landavan.juhuang.ui.mvvm.MVVMLoginediator;
+import com.qianshun.game.R;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 11: the daily sign-in from its screen, granted once, then refused the same day. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void signOnceThenRefusedTheSameDay() {
+        Map<String, String> wechat = new HashMap<>();
+        wechat.put("openid", "o-sign");
+        new MVVMLoginediator().loginJianLiUser(wechat, "");
+        Backend.idleUntil(com.bytedance.sdk.commonsdk.biz.proguard.x8.f::g);
+
+        SignActivity screen = Robolectric.buildActivity(SignActivity.class).setup().get();
+        TextView button = screen.findViewById(R.id.btnWithdraw);
+        Backend.idleUntil(() -> button.isEnabled());
+        button.performClick();
+        Backend.idleUntil(() -> "已签到".contentEquals(button.getText()));
+        assertEquals("签到成功，获得10金币", ShadowToast.getTextOfLatestToast());
+        assertFalse(button.isEnabled());
+
+        SignActivity again = Robolectric.buildActivity(SignActivity.class).setup().get();
+        again.findViewById(R.id.btnWithdraw).performClick();
+        Backend.idleUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+    }
+}
