@@ -89,7 +89,7 @@ public final class BackendServer {
     final List<String> usedTickets = new ArrayList<>();
     final List<String> playletRewards = new ArrayList<>();
     final List<JsonObject> cooperations = new ArrayList<>();
-    final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Handler> routes = new HashMap<>();
     final List<Handler> open = new ArrayList<>();
     /** Today, as the server sees it; a test may move it. */

@@ -271,8 +271,12 @@ final class Routes {
             return BackendServer.Answer.ok("提交成功");
         });
         s.route("app/sendWechat", (u, r) -> BackendServer.Answer.ok("ok"));
-        s.route("app/getQiNiuToken", (u, r) -> BackendServer.Answer.ok(Map.of("token", "upload-" + u.userid + "-" + UUID.randomUUID(),
-                "baseUrl", base(s) + "files")));
+        s.route("app/getQiNiuToken", (u, r) -> {
+            // an upload token in Qiniu's form (key:sign:encoded policy), which its SDK reads before uploading
+            String policy = "{\"scope\":\"user-" + u.userid + "\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            String token = "standin:" + UUID.randomUUID() + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+            return BackendServer.Answer.ok(Map.of("token", token, "baseUrl", base(s) + "files"));
+        });
     }
 
     /** A Qiniu form upload (token, key, file): the file is kept and served under files/{key}. */
@@ -289,7 +293,7 @@ final class Routes {
             parts.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
         }
         String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
-        if (!token.startsWith("upload-") || !parts.containsKey("file")) return BackendServer.Answer.refuse(401, "bad token");
+        if (!token.startsWith("standin:") || !parts.containsKey("file")) return BackendServer.Answer.refuse(401, "bad token");
         String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : UUID.randomUUID() + ".jpg";
         s.files.put(key, parts.get("file"));
         return new BackendServer.Answer(200, "ok", Map.of("key", key, "hash", Integer.toHexString(key.hashCode())));

@@ -19,6 +19,7 @@ import com.landavan.lib_util.LogUtil
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
+import com.bytedance.sdk.commonsdk.biz.proguard.api.AppConfig
 import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
@@ -165,7 +166,8 @@ class DataPageActivity :
         // 获取上传对象
         val uploadManager = UploadManager(
             Configuration.Builder()
-                .zone(FixedZone.zone2)
+                .zone(AppConfig.qiniuUpHost?.let { FixedZone(arrayOf(it)) } ?: FixedZone.zone2)
+                .useHttps(AppConfig.qiniuUpHost == null)
                 .build()
         )
         com.landavan.lib_util.LogUtil.d("imagePathimagePathimagePath",imagePath)

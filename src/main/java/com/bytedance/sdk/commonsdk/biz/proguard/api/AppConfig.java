@@ -21,4 +21,9 @@ public class AppConfig {
      * Holds the same host as apiBaseUrl but is a separate field and changes independently.
      */
     public static String serverUrl = System.getProperty("app.server", "https://api.app.example");
+    /**
+     * The host that image uploads go to (host:port, over http), from the system property
+     * app.qiniu; null keeps the upload service's own region.
+     */
+    public static String qiniuUpHost = System.getProperty("app.qiniu");
 }
