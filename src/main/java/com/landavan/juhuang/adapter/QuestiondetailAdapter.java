@@ -32,11 +32,11 @@ public class QuestiondetailAdapter extends BaseRVAdapter<QuestionListModlue, Que
         // A supervisorId of -1 marks the user's own reply. Any other value is labelled as a
         // supervisor reply.
         if (item.supervisorId == -1){
-            holder.binding.replierView.setText("我回复");
+            holder.binding.tvRole.setText("我回复");
         }else{
-            holder.binding.replierView.setText("监理回复");
+            holder.binding.tvRole.setText("监理回复");
         }
-        holder.binding.contentView.setText(item.content);
+        holder.binding.tvContent.setText(item.content);
     }
 
     @NonNull
