@@ -1,10 +1,13 @@
 package com.landavan.juhuang.ui.mvvm
 
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.google.gson.Gson
+import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.GankBaseBean
 import com.landavan.lib_base.mediator.BaseMediator
 import com.landavan.lib_network.ApiException
 import com.landavan.lib_network.ErrorType
+import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_network.state.ResponseData
 import com.landavan.lib_util.livedata.SingleLiveData
 import io.reactivex.rxjava3.core.Observable
@@ -22,5 +25,25 @@ open class BaseMediatorWithResult : BaseMediator() {
             result.value = if (it.isSuccess) ResponseData.success(onSuccess(it.data))
             else ResponseData.error(ErrorType.API, it.code, it.message ?: "", ApiException(it.code, it.message ?: ""))
         }, { result.value = ResponseData.error(ErrorType.NET, -1, it.message ?: "", it) })
+    }
+
+    /** Refreshes the stored user and tells the screens (bus event "updateUser"). */
+    fun userInfoModule() {
+        BizModel().fetchUserInfo().subscribe({
+            if (it.isSuccess && it.data != null) {
+                f.saveUserInfo(it.data)
+                LiveDataBus.send("updateUser", "")
+            }
+        }, {})
+    }
+
+    /** Fetches and stores the OSS upload info (read through f.c()), then calls back. */
+    fun getOssInfo(callback: () -> Unit) {
+        BizModel().fetchOssInfo().subscribe({
+            if (it.isSuccess && it.data != null) {
+                f.saveOssInfo(it.data)
+                callback()
+            }
+        }, {})
     }
 }

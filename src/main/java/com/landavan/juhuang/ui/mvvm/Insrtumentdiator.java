@@ -5,7 +5,6 @@ import com.landavan.juhuang.BizModel;
 import com.landavan.juhuang.bean.GankBaseBean;
 import com.landavan.juhuang.bean.SignGuiModule;
 import com.landavan.juhuang.bean.TaskRuleModule;
-import com.landavan.juhuang.utils.LiveDataBus;
 import com.landavan.lib_base.model.ClassifyModule;
 import com.landavan.lib_base.model.instrumentModule;
 import com.landavan.lib_network.state.ResponseData;
@@ -115,12 +114,4 @@ public class Insrtumentdiator extends BaseMediatorWithResult {
         return biz.fetchPlainText();
     }
 
-    public void userInfoModule() {
-        biz.fetchUserInfo().subscribe(r -> {
-            if (r.isSuccess() && r.data != null) {
-                f.saveUserInfo(r.data);
-                LiveDataBus.INSTANCE.send("updateUser", "", true);
-            }
-        }, e -> { });
-    }
 }

@@ -52,14 +52,6 @@ class MVVMLoginediator : BaseMediatorWithResult() {
         biz.fetchDownloadInfo(version).asResponseLiveData(appVersionData)
     }
 
-    fun getOssInfo(callback: () -> Unit) {
-        biz.fetchOssInfo().subscribe({
-            if (it.isSuccess && it.data != null) {
-                f.saveOssInfo(it.data)
-                callback()
-            }
-        }, {})
-    }
 
     /** Uploads the avatar, then makes its address the user's head image. */
     fun uploadImg(body: MultipartBody, url: String) {

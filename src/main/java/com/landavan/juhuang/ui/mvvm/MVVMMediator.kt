@@ -1,34 +1,21 @@
 package com.landavan.juhuang.ui.mvvm
 
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.DownBean
 import com.landavan.juhuang.bean.GankBaseBean
 import com.landavan.juhuang.bean.GuangModule
 import com.landavan.juhuang.network.asResponseLiveData
-import com.landavan.juhuang.utils.LiveDataBus
-import com.landavan.lib_base.mediator.BaseMediator
 import com.landavan.lib_network.state.ResponseData
 import com.landavan.lib_util.livedata.SingleLiveData
 import io.reactivex.rxjava3.core.Observable
 
 /** The home shell and "me": the user's account, version, announcement, ads, QR code and contact card. */
-class MVVMMediator : BaseMediator() {
+class MVVMMediator : BaseMediatorWithResult() {
     private val biz = BizModel()
     val appVersionData = SingleLiveData<ResponseData<DownBean?>>()
     val appHomeMessageData = SingleLiveData<ResponseData<String?>>()
     val advertisementData = SingleLiveData<ResponseData<GuangModule?>>()
     val kefuH5Data = SingleLiveData<ResponseData<String>>()
-
-    /** Refreshes the stored user and tells the screens (bus event "updateUser"). */
-    fun userInfoModule() {
-        biz.fetchUserInfo().subscribe({
-            if (it.isSuccess && it.data != null) {
-                f.saveUserInfo(it.data)
-                LiveDataBus.send("updateUser", "")
-            }
-        }, {})
-    }
 
     fun checkAppVersion(version: String) {
         biz.fetchDownloadInfo(version).asResponseLiveData(appVersionData)

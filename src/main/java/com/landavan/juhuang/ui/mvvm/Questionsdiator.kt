@@ -101,14 +101,6 @@ class Questionsdiator : BaseMediatorWithResult() {
     fun submitCooperate(content: String, name: String, phone: String, weixin: String) =
         into(biz.submitFeedback(content, name, phone, weixin), isBoolean)
 
-    fun getOssInfo(callback: () -> Unit) {
-        biz.fetchOssInfo().subscribe({
-            if (it.isSuccess && it.data != null) {
-                f.saveOssInfo(it.data)
-                callback()
-            }
-        }, {})
-    }
 
     fun uploadImg(body: MultipartBody, url: String, onDone: () -> Unit) {
         FileClient.getFileApi().upload(body).compose(RxScheduler.ioToMain()).subscribe({ onDone() }, {})

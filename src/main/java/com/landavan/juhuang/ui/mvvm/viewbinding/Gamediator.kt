@@ -1,16 +1,14 @@
 package com.landavan.juhuang.ui.mvvm.viewbinding
 
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.landavan.juhuang.ui.mvvm.BaseMediatorWithResult
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.GankBaseBean
 import com.landavan.juhuang.bean.GuangModule
 import com.landavan.juhuang.bean.PackerModule
-import com.landavan.juhuang.utils.LiveDataBus
-import com.landavan.lib_base.mediator.BaseMediator
 import io.reactivex.rxjava3.core.Observable
 
 /** The red-packet game: the chat's members and messages, tickets and draws. */
-class Gamediator : BaseMediator() {
+class Gamediator : BaseMediatorWithResult() {
     private val biz = BizModel()
 
     fun getUsernames(): List<String> = listOf("小美", "阿强", "开心果", "追剧达人", "金币猎手", "幸运星")
@@ -26,12 +24,4 @@ class Gamediator : BaseMediator() {
 
     fun setAdvertisement(): Observable<GankBaseBean<GuangModule>>? = biz.fetchGuangInfo()
 
-    fun userInfoModule() {
-        biz.fetchUserInfo().subscribe({
-            if (it.isSuccess && it.data != null) {
-                f.saveUserInfo(it.data)
-                LiveDataBus.send("updateUser", "")
-            }
-        }, {})
-    }
 }
