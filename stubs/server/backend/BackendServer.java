@@ -68,6 +68,21 @@ public final class BackendServer {
         LocalDate created = LocalDate.now();
         final List<LocalDate> signIns = new ArrayList<>();
         final Map<Integer, String> gameLinks = new LinkedHashMap<>();
+        /** "1" an app user, "2" a supervisor (then supervisorId is its card in the directory). */
+        String userType = "1";
+        int supervisorId;
+        String sex = "";
+        String birthday = "";
+        boolean loggedOff;
+    }
+
+    public record Family(String id, int userId, String name, String mobile) {
+    }
+
+    record Question(String id, int userId, int supervisorId, JsonObject form, LocalDate created) {
+    }
+
+    record Reply(String feedbackId, int supervisorId, String content) {
     }
 
     record Income(int userid, int sourceUser, String dataName, int money, int mold, String type, LocalDate date,
@@ -89,6 +104,12 @@ public final class BackendServer {
     final List<String> usedTickets = new ArrayList<>();
     final List<String> playletRewards = new ArrayList<>();
     final List<JsonObject> cooperations = new ArrayList<>();
+    public final List<Family> families = new ArrayList<>();
+    final List<Question> questions = new ArrayList<>();
+    final List<Reply> replies = new ArrayList<>();
+    /** Likes and collects, each "behavior/target/checkId/userId" once. */
+    final java.util.Set<String> likes = new java.util.LinkedHashSet<>();
+    final java.util.Set<String> ossSignatures = new java.util.HashSet<>();
     public final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Handler> routes = new HashMap<>();
     final List<Handler> open = new ArrayList<>();
@@ -136,11 +157,15 @@ public final class BackendServer {
             return;
         }
         if (path.isEmpty() && "POST".equals(exchange.getRequestMethod())) {
-            Answer answer = Routes.qiniuUpload(this, exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            Answer answer = Routes.formUpload(this, exchange.getRequestHeaders().getFirst("Content-Type"), body);
             send(exchange, answer.code() == 200 ? 200 : 401, "application/json", GSON.toJson(answer.data()).getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Handler handler = routes.get(path);
+        // a route may be bound to a method ("PUT wechat/userInfo") and end in {id}, the path's last segment
+        String method = exchange.getRequestMethod();
+        String byId = path.replaceAll("/[^/]+$", "/{id}");
+        Handler handler = routes.getOrDefault(method + " " + path, routes.get(path));
+        if (handler == null) handler = routes.getOrDefault(method + " " + byId, routes.get(byId));
         Answer answer;
         if (handler == null) {
             answer = Answer.refuse(404, "no such api: " + path);
@@ -149,7 +174,11 @@ public final class BackendServer {
             if (user == null && !open.contains(handler)) {
                 answer = Answer.refuse(401, "请先登录");
             } else {
-                answer = handler.handle(user, request(exchange, body));
+                JsonObject request = request(exchange, body);
+                if (handler != routes.get(path) && handler != routes.get(method + " " + path)) {
+                    request.addProperty("id", path.substring(path.lastIndexOf('/') + 1));
+                }
+                answer = handler.handle(user, request);
             }
         }
         JsonObject envelope = new JsonObject();

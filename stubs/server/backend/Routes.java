@@ -277,25 +277,30 @@ final class Routes {
             String token = "standin:" + UUID.randomUUID() + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
             return BackendServer.Answer.ok(Map.of("token", token, "baseUrl", base(s) + "files"));
         });
+        WechatRoutes.register(s);
     }
 
-    /** A Qiniu form upload (token, key, file): the file is kept and served under files/{key}. */
-    static BackendServer.Answer qiniuUpload(BackendServer s, String contentType, byte[] body) {
+    /**
+     * A form upload to the host's root: Qiniu's (token, key, file) or OSS's (policy, signature,
+     * key, file), each with what the server issued. The file is kept and served under files/{key}.
+     */
+    static BackendServer.Answer formUpload(BackendServer s, String contentType, byte[] body) {
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(contentType));
         if (!boundary.find()) return BackendServer.Answer.refuse(REFUSED, "not a form");
-        Map<String, byte[]> parts = new LinkedHashMap<>();
+        Map<String, String> parts = new LinkedHashMap<>();
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + Pattern.quote(boundary.group(1)))) {
             int head = part.indexOf("\r\n\r\n");
             Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(part);
             if (head < 0 || !name.find()) continue;
-            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
-            parts.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            parts.put(name.group(1), part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length()));
         }
-        String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
-        if (!token.startsWith("standin:") || !parts.containsKey("file")) return BackendServer.Answer.refuse(401, "bad token");
-        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : UUID.randomUUID() + ".jpg";
-        s.files.put(key, parts.get("file"));
+        boolean qiniu = parts.getOrDefault("token", "").startsWith("standin:");
+        boolean oss = s.ossSignatures.contains(parts.getOrDefault("signature", ""));
+        if (!qiniu && !oss || !parts.containsKey("file")) return BackendServer.Answer.refuse(401, "bad token");
+        String key = new String(parts.getOrDefault("key", UUID.randomUUID() + ".jpg").getBytes(StandardCharsets.ISO_8859_1),
+                StandardCharsets.UTF_8).replaceFirst("^files/", "");
+        s.files.put(key, parts.get("file").getBytes(StandardCharsets.ISO_8859_1));
         return new BackendServer.Answer(200, "ok", Map.of("key", key, "hash", Integer.toHexString(key.hashCode())));
     }
 

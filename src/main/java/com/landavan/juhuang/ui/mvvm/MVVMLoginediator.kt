@@ -41,7 +41,7 @@ class MVVMLoginediator : BaseMediatorWithResult() {
 
     /** The phone login, with an SMS code or a password. */
     fun loginUser(code: String, phone: String) {
-        finish(biz.fetchTextByParams(hashMapOf("mobile" to phone, "code" to code)), loginResult) {
+        finish(biz.fetchTextByMap(hashMapOf("mobile" to phone, "code" to code)), loginResult) {
             f.saveLogin(LoginBean().apply { token = it })
             biz.fetchLoginUserInfo().subscribe({ user -> if (user.isSuccess) f.saveUserInfo(user.data) }, {})
             true

@@ -132,8 +132,8 @@ class Questionsdiator : BaseMediatorWithResult() {
         into(biz.postGroupJsonBody(JSONObject().put("content", text).put("feedbackId", id)), isBoolean)
 
     /** The rankings: of a time range, of all, and of a name. */
-    fun myListData(range: Int) = into(biz.fetchPaiHangPage(range, pageNum, range), pangHangModule)
+    fun myListData(range: Int) = into(biz.fetchPaiHangPage(pageNum, pageSize, range), pangHangModule)
     fun myListDataAll(n: Int) = into(biz.fetchPaiHangRank(1, n), pangHangModuleAll)
-    fun myListDataPai(keyword: String) = into(biz.fetchPaiHangByName(0, pageNum, keyword), pangHangModule)
+    fun myListDataPai(keyword: String) = into(biz.fetchPaiHangByName(pageNum, pageSize, keyword), pangHangModule)
     fun getPangHangModule(): SingleLiveData<ResponseData<PaiHangModule>> = pangHangModule
 }
