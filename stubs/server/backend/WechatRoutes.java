@@ -134,7 +134,7 @@ final class WechatRoutes {
                 ok(questions(s, r, q -> q.supervisorId() == u.supervisorId && !answered(s, q))));
         s.route("jianli/wechat/selfCheckFeedback/selectAll", (u, r) ->
                 ok(questions(s, r, q -> q.supervisorId() == u.supervisorId && answered(s, q))));
-        s.route("jianli/wechat/selfCheckFeedback/find", (u, r) -> ok(asked(s, u)));
+        s.route("jianli/wechat/selfCheckFeedback/find", (u, r) -> ok(String.valueOf(asked(s, u))));
         s.route("wechat/selfCheckFeedback/{id}", (u, r) -> detail(s, question(s, u, str(r, "id"))));
         s.route("jianli/wechat/selfCheckFeedback/{id}", (u, r) -> detail(s, question(s, u, str(r, "id"))));
         s.route("wechat/selfCheckContent/{id}", (u, r) -> thread(s, question(s, u, str(r, "id"))));

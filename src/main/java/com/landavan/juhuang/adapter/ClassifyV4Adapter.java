@@ -39,10 +39,10 @@ public class ClassifyV4Adapter extends BaseRVAdapter<String, ClassifyV4Adapter.C
         // must be notified before the change shows.
         if (selectedItems.contains(itemData)) {
             holder.binding.tvCategory.setTextColor(mContext.getResources().getColor(R.color.color_b50007));
-            holder.binding.container.setBackgroundResource(R.drawable.bg_class_title_select);
+            holder.binding.linear.setBackgroundResource(R.drawable.bg_class_title_select);
         } else {
             holder.binding.tvCategory.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-            holder.binding.container.setBackgroundResource(R.drawable.bg_class_title4);
+            holder.binding.linear.setBackgroundResource(R.drawable.bg_class_title4);
         }
 
         // Codes "1" to "5" become star labels. Other values leave the previous text on a recycled

@@ -31,8 +31,8 @@ public class ShortnessV1Adapter extends BaseRVAdapter<instrumentModule.listModul
     public void onBindHolder(@NonNull DeleteHolder holder, instrumentModule.listModule item, final int position) {
         addOnClickListener(holder, holder.binding.getRoot());
         addOnLongClickListener(holder, holder.binding.getRoot());
-        holder.binding.contentBinding.titleView.setText(item.title);
-        holder.binding.contentBinding.timeView.setText(item.gmtCreated);
+        holder.binding.contentBinding.tvTitle.setText(item.title);
+        holder.binding.contentBinding.tvTime.setText(item.gmtCreated);
         // The position is captured at bind time. After a removal the caller must rebind, or later
         // taps report stale indices.
         holder.binding.menuBinding.deleteView.setOnClickListener(new View.OnClickListener() {
@@ -42,7 +42,7 @@ public class ShortnessV1Adapter extends BaseRVAdapter<instrumentModule.listModul
                 listener.onItemClick(position);
             }
         });
-        ImageLoader.load(holder.binding.contentBinding.coverView, item.cover, options);
+        ImageLoader.load(holder.binding.contentBinding.ivCover, item.cover, options);
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import com.qianshun.game.R;
  * Lists prize goods. A row's prize rank comes from its position in the list, so the list order
  * must match the ranking order.
  */
-public class goodsAdapter extends BaseRVAdapter<GoodsModule.ListBean, com.landavan.juhuang.adapter.GoodsHolder> {
+public class goodsAdapter extends BaseRVAdapter<GoodsModule.ListBean, goodsAdapter.GoodsHolder> {
 
     public RequestOptions requestOptions;
     public boolean selectable = false;

@@ -26,19 +26,19 @@ public final class ActivitySupervisordetailBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView iv01;
+  public final ImageView icon01;
 
   @NonNull
-  public final ImageView iv02;
+  public final ImageView icon02;
 
   @NonNull
-  public final ImageView iv03;
+  public final ImageView icon03;
 
   @NonNull
-  public final ImageView iv04;
+  public final ImageView icon04;
 
   @NonNull
-  public final ImageView iv05;
+  public final ImageView icon05;
 
   @NonNull
   public final ImageView ivCollect;
@@ -133,11 +133,11 @@ public final class ActivitySupervisordetailBinding implements ViewBinding {
       @NonNull View view01, @NonNull View view02, @NonNull View viewCasus,
       @NonNull View viewDetail) {
     this.rootView = rootView;
-    this.iv01 = iv01;
-    this.iv02 = iv02;
-    this.iv03 = iv03;
-    this.iv04 = iv04;
-    this.iv05 = iv05;
+    this.icon01 = iv01;
+    this.icon02 = iv02;
+    this.icon03 = iv03;
+    this.icon04 = iv04;
+    this.icon05 = iv05;
     this.ivCollect = ivCollect;
     this.ivCover = ivCover;
     this.ivLike = ivLike;

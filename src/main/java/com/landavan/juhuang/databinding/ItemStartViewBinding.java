@@ -26,19 +26,19 @@ public final class ItemStartViewBinding implements ViewBinding {
   public final RelativeLayout constraintLayout;
 
   @NonNull
-  public final ImageView image01View;
+  public final ImageView ivStar1;
 
   @NonNull
-  public final ImageView image02View;
+  public final ImageView ivStar2;
 
   @NonNull
-  public final ImageView image03View;
+  public final ImageView ivStar3;
 
   @NonNull
-  public final ImageView image04View;
+  public final ImageView ivStar4;
 
   @NonNull
-  public final ImageView image05View;
+  public final ImageView ivStar5;
 
   @NonNull
   public final ImageView coverView;
@@ -66,11 +66,11 @@ public final class ItemStartViewBinding implements ViewBinding {
       @NonNull TextView gonghaoView, @NonNull TextView goodView, @NonNull TextView nameView) {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
-    this.image01View = image01View;
-    this.image02View = image02View;
-    this.image03View = image03View;
-    this.image04View = image04View;
-    this.image05View = image05View;
+    this.ivStar1 = image01View;
+    this.ivStar2 = image02View;
+    this.ivStar3 = image03View;
+    this.ivStar4 = image04View;
+    this.ivStar5 = image05View;
     this.coverView = coverView;
     this.likeView = likeView;
     this.gongView = gongView;

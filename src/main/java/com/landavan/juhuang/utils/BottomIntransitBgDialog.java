@@ -62,7 +62,7 @@ public class BottomIntransitBgDialog extends BaseDialog {
         return this;
     }
 
-    public BottomIntransitBgDialog setShareListener(BottomIntransitBgDialog.ShareImageCallback shareListener) {
+    public BottomIntransitBgDialog setShareImageCallback(BottomIntransitBgDialog.ShareImageCallback shareListener) {
         this.shareListener = shareListener;
         return this;
     }

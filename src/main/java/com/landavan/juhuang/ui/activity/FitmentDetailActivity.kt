@@ -62,7 +62,7 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
      */
     private val builder = GSYVideoOptionBuilder()
 
-    fun getBuilder(): a {
+    fun getBuilder(): GSYVideoOptionBuilder {
         return builder
     }
 

@@ -57,7 +57,7 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
     override fun initialize() {
         binding.toolbar.setTitle("个人信息")
 
-        binding.relative01.setOnClickListener {
+        binding.itemLayout01.setOnClickListener {
             ImagePicker.getInstance()
                 .setPickerConfig(PickerConfig()
                     .setShowCamera(true)
@@ -128,14 +128,14 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
         }
 
 
-        binding.relative02.setOnClickListener {
+        binding.itemLayout02.setOnClickListener {
             UpdateUserNameActivity.start(this)
         }
 
-        binding.relative04.setOnClickListener {
+        binding.itemLayout04.setOnClickListener {
             // The dialog opens with 男 preselected only when that is the text shown now.
             BottomSexDialog().setData(binding.sexText.text.toString() == "男")
-                .setOnItemClickListener(object : BottomSexDialog.OnItemClickListener {
+                .setOnItemClickListener(object : BottomSexDialog.OnItemClickListener<String> {
                     override fun onItemClick(isMan: Boolean) {
                         if (isMan) {
                             binding.sexText.setText("男")
@@ -151,7 +151,7 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
                 }).show(supportFragmentManager)
         }
 
-        binding.relative05.setOnClickListener {
+        binding.itemLayout05.setOnClickListener {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
             // The shown birthday has to be in yyyy-MM-dd form, or parse throws. An empty field
             // opens the dialog without a starting date.
@@ -206,7 +206,7 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
 
 
 
-        binding.relative06.setOnClickListener {
+        binding.itemLayout06.setOnClickListener {
             LogoffActivity.start(this)
         }
 

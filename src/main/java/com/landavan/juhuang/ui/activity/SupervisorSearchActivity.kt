@@ -67,8 +67,8 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
         binding.instrumentList.adapter = startAdapter
         binding.instrumentList.layoutManager = GridLayoutManager(activity, 2)
         binding.refreshLayout.apply {
-            E(true)
-            c(object : OnRefreshLoadMoreListener {
+            setEnableLoadMore(true)
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Each load-more asks for the next page with the current search condition.
                     mMediator.pageNum = mMediator.pageNum + 1

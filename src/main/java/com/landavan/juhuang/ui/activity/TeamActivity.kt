@@ -79,9 +79,9 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
         mMediator.getPangHangModule().observe(this) {
             // String concatenation turns a missing module or count into the text "null" rather
             // than failing.
-            binding.totalText.text = "" + (it?.data as PaiHangModule?)?.total
-            binding.totalDirectText.text = "" + (it?.data as PaiHangModule?)?.totalDirect
-            binding.totalInterText.text = "" + (it?.data as PaiHangModule?)?.totalInter
+            binding.total.text = "" + (it?.data as PaiHangModule?)?.total
+            binding.totalDirect.text = "" + (it?.data as PaiHangModule?)?.totalDirect
+            binding.totalInter.text = "" + (it?.data as PaiHangModule?)?.totalInter
             // This cast has no null handling, unlike the three lines above it.
             val data = it.data as PaiHangModule
             // The first page replaces the adapter contents and fills the top-five header slots;
@@ -104,33 +104,33 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
                 // happen.
                 if (data.list!!.size >= 1) {
                     binding.linearAdd.visibility = View.VISIBLE
-                    ImageLoader.load(binding.rankImage01, data.list!![0].headerImg, glideOptions)
+                    ImageLoader.load(binding.ivNumber01, data.list!![0].headerImg, glideOptions)
                 } else {
                     binding.linearAdd.visibility = View.GONE
                 }
                 if (data.list!!.size >= 2) {
-                    binding.linear02Layout.visibility = View.VISIBLE
-                    ImageLoader.load(binding.rankImage02, data.list!![1].headerImg, glideOptions)
+                    binding.linear02.visibility = View.VISIBLE
+                    ImageLoader.load(binding.ivNumber02, data.list!![1].headerImg, glideOptions)
                 } else {
-                    binding.linear02Layout.visibility = View.INVISIBLE
+                    binding.linear02.visibility = View.INVISIBLE
                 }
                 if (data.list!!.size >= 3) {
-                    binding.linear03Layout.visibility = View.VISIBLE
-                    ImageLoader.load(binding.rankImage03, data.list!![2].headerImg, glideOptions)
+                    binding.linear03.visibility = View.VISIBLE
+                    ImageLoader.load(binding.ivNumber03, data.list!![2].headerImg, glideOptions)
                 } else {
-                    binding.linear03Layout.visibility = View.INVISIBLE
+                    binding.linear03.visibility = View.INVISIBLE
                 }
                 if (data.list!!.size >= 4) {
-                    binding.linear04Layout.visibility = View.VISIBLE
-                    ImageLoader.load(binding.rankImage04, data.list!![3].headerImg, glideOptions)
+                    binding.linear04.visibility = View.VISIBLE
+                    ImageLoader.load(binding.ivNumber04, data.list!![3].headerImg, glideOptions)
                 } else {
-                    binding.linear04Layout.visibility = View.INVISIBLE
+                    binding.linear04.visibility = View.INVISIBLE
                 }
                 if (data.list!!.size >= 5) {
-                    binding.linear05Layout.visibility = View.VISIBLE
-                    ImageLoader.load(binding.rankImage05, data.list!![4].headerImg, glideOptions)
+                    binding.linear05.visibility = View.VISIBLE
+                    ImageLoader.load(binding.ivNumber05, data.list!![4].headerImg, glideOptions)
                 } else {
-                    binding.linear05Layout.visibility = View.INVISIBLE
+                    binding.linear05.visibility = View.INVISIBLE
                 }
                 paiHangAdapter?.setData(data.list)
                 paiHangAdapter?.notifyDataSetChanged()

@@ -51,7 +51,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
         binding.instrumentList.layoutManager = LinearLayoutManager(activity)
         binding.toolbar.setTitle("团队排行榜")
         binding.toolbar.setTitleColor(requireActivity().resources.getColor(com.kwad.sdk.R.color.white))
-        binding.linear01.setOnClickListener(object : View.OnClickListener {
+        binding.linearOne.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 timerangeType = 1
                 mMediator.pageNum = 1
@@ -64,7 +64,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
 
             }
         })
-        binding.linear02.setOnClickListener(object : View.OnClickListener {
+        binding.linearTwo.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 timerangeType = 3
                 mMediator.pageNum = 1
@@ -76,7 +76,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
                 binding.indicatorThree.visibility = View.INVISIBLE
             }
         })
-        binding.linear03.setOnClickListener(object : View.OnClickListener {
+        binding.linearThree.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 timerangeType = 0
                 mMediator.pageNum = 1

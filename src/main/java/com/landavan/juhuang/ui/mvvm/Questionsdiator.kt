@@ -47,7 +47,7 @@ class Questionsdiator : BaseMediatorWithResult() {
     val gameLinkData = SingleLiveData<ResponseData<String>>()
     val isBoolean = SingleLiveData<ResponseData<String>>()
     val kongKimListData = SingleLiveData<ResponseData<QuestionModule>>()
-    val numerFindData = SingleLiveData<ResponseData<Any>>()
+    val numerFindData = SingleLiveData<ResponseData<String>>()
     val isShowRed = SingleLiveData<ResponseData<Boolean>>()
     val quetionDetailData = SingleLiveData<ResponseData<QuestionsDetail>>()
     val quetionListData = SingleLiveData<ResponseData<List<QuestionListModlue>>>()
@@ -110,7 +110,7 @@ class Questionsdiator : BaseMediatorWithResult() {
 
     fun selfCheckFeedbackSelect() = into(biz.fetchQuestionPage(pageNum, pageSize, userId()), kongKimListData)
     fun selfCheckFeedbackSelectAll() = into(biz.fetchQuestionPageByKeyword(pageNum, pageSize, userId()), kongKimListData)
-    fun selfCheckFeedbackFind() = into(biz.submitGroupRequest(userId()), numerFindData)
+    fun selfCheckFeedbackFind() = finish(biz.submitGroupRequest(userId()), numerFindData) { it.toString() }
 
     /** The supervisor's questions not yet answered, and those answered. */
     fun untreatedProblem() = into(biz.fetchGroupQuestionPage(pageNum, pageSize, f.b().id ?: ""), kongKimListData)

@@ -1,6 +1,7 @@
-package com.landavan.lib_base.util
+package com.landavan.juhuang.ui.activity
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.viewbinding.ViewBinding
 
@@ -10,3 +11,6 @@ inline fun <reified VB : ViewBinding> ComponentActivity.bindingView() = lazy {
         setContentView(root)
     }
 }
+
+/** Runs the action when the view is tapped. */
+fun View.click(action: (View) -> Unit) = setOnClickListener { action(it) }
