@@ -225,7 +225,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
             if (searchKeyword.trim().isNotEmpty()) {
                 // 执行搜索
                 mMediator?.pageNum = 1
-                mMediator?.getAllFans(currentType, isInit = true)
+                mMediator?.getAllFans(currentType, isInit = true, keyword = searchKeyword)
             }
             true
         }

@@ -222,7 +222,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
             }
             for (i in 0 until number){
                 val requestBody = RequestBody.create(
-                    "'multipart/form-data".toMediaTypeOrNull(),
+                    "multipart/form-data".toMediaTypeOrNull(),
                     File(mList[i])
                 )
                 var chars=""

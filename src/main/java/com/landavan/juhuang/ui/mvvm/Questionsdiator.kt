@@ -80,12 +80,12 @@ class Questionsdiator : BaseMediatorWithResult() {
 
     /** Type 1 all promotion fans, 2 exclusive ones; a keyword narrows the list to matching fans. */
     fun getAllFans(type: Int, isInit: Boolean, keyword: String = "") {
-        pageNum = if (isInit) 1 else pageNum + 1
+        if (isInit) pageNum = 1
         into(biz.fetchFansList(hashMapOf<String, Any>("type" to type, "pageNum" to pageNum, "keyword" to keyword)), fansListData)
     }
 
     fun getWithdrawList(refresh: Boolean) {
-        pageNum = if (refresh) 1 else pageNum + 1
+        if (refresh) pageNum = 1
         into(biz.fetchWithdrawList(hashMapOf<String, Any>("pageNum" to pageNum)), withdrawListData)
     }
 
