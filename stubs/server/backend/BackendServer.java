@@ -50,46 +50,46 @@ public final class BackendServer {
         Answer handle(User user, JsonObject request);
     }
 
-    static final class User {
-        int userid;
-        String openid;
-        String unionid;
-        String nickname;
-        String headimgurl;
-        String mobile = "";
-        String weixin = "";
-        String qcode = "";
-        int level;
-        int superId;
-        double money;
-        boolean isRealname;
-        String realName;
-        String idcard;
-        LocalDate created = LocalDate.now();
-        final List<LocalDate> signIns = new ArrayList<>();
-        final Map<Integer, String> gameLinks = new LinkedHashMap<>();
+    public static final class User {
+        public int userid;
+        public String openid;
+        public String unionid;
+        public String nickname;
+        public String headimgurl;
+        public String mobile = "";
+        public String weixin = "";
+        public String qcode = "";
+        public int level;
+        public int superId;
+        public double money;
+        public boolean isRealname;
+        public String realName;
+        public String idcard;
+        public LocalDate created = LocalDate.now();
+        public final List<LocalDate> signIns = new ArrayList<>();
+        public final Map<Integer, String> gameLinks = new LinkedHashMap<>();
         /** "1" an app user, "2" a supervisor (then supervisorId is its card in the directory). */
-        String userType = "1";
-        int supervisorId;
-        String sex = "";
-        String birthday = "";
-        boolean loggedOff;
+        public String userType = "1";
+        public int supervisorId;
+        public String sex = "";
+        public String birthday = "";
+        public boolean loggedOff;
     }
 
     public record Family(String id, int userId, String name, String mobile) {
     }
 
-    record Question(String id, int userId, int supervisorId, JsonObject form, LocalDate created) {
+    public record Question(String id, int userId, int supervisorId, JsonObject form, LocalDate created) {
     }
 
-    record Reply(String feedbackId, int supervisorId, String content) {
+    public record Reply(String feedbackId, int supervisorId, String content) {
     }
 
-    record Income(int userid, int sourceUser, String dataName, int money, int mold, String type, LocalDate date,
+    public record Income(int userid, int sourceUser, String dataName, int money, int mold, String type, LocalDate date,
                   String dataId) {
     }
 
-    record Withdrawal(int userid, double money, String status, String createTime) {
+    public record Withdrawal(int userid, double money, String status, String createTime) {
     }
 
     record Ticket(String dataId, int userid, int money) {
@@ -97,18 +97,18 @@ public final class BackendServer {
 
     final JsonObject seed;
     final Map<String, User> tokens = new HashMap<>();
-    final Map<Integer, User> users = new LinkedHashMap<>();
-    final List<Income> incomes = new ArrayList<>();
-    final List<Withdrawal> withdrawals = new ArrayList<>();
+    public final Map<Integer, User> users = new LinkedHashMap<>();
+    public final List<Income> incomes = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
     final Map<String, Ticket> tickets = new HashMap<>();
     final List<String> usedTickets = new ArrayList<>();
     final List<String> playletRewards = new ArrayList<>();
-    final List<JsonObject> cooperations = new ArrayList<>();
+    public final List<JsonObject> cooperations = new ArrayList<>();
     public final List<Family> families = new ArrayList<>();
-    final List<Question> questions = new ArrayList<>();
-    final List<Reply> replies = new ArrayList<>();
+    public final List<Question> questions = new ArrayList<>();
+    public final List<Reply> replies = new ArrayList<>();
     /** Likes and collects, each "behavior/target/checkId/userId" once. */
-    final java.util.Set<String> likes = new java.util.LinkedHashSet<>();
+    public final java.util.Set<String> likes = new java.util.LinkedHashSet<>();
     final java.util.Set<String> ossSignatures = new java.util.HashSet<>();
     public final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Handler> routes = new HashMap<>();

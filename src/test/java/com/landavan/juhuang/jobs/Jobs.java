@@ -1,0 +1,54 @@
+package com.landavan.juhuang.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.landavan.juhuang.Backend;
+import com.landavan.juhuang.ui.activity.HomeActivity;
+import com.landavan.juhuang.ui.mvvm.MVVMLoginediator;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.qianshun.game.R;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: a WeChat login as the register screen makes it, and the way from Home to a screen. */
+final class Jobs {
+    private Jobs() {
+    }
+
+    /** Logs in the WeChat user of this openid (invited by inCode) and waits for the user's info. */
+    static void logIn(String openid, String inCode) {
+        Map<String, String> wechat = new HashMap<>();
+        wechat.put("openid", openid);
+        wechat.put("unionid", "u-" + openid);
+        wechat.put("name", "用户" + openid);
+        new MVVMLoginediator().loginJianLiUser(wechat, inCode);
+        Backend.idleUntil(() -> f.h().getUserid() != 0);
+    }
+
+    /** Home, on the tab of this menu id. */
+    static HomeActivity home(int tab) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(tab);
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** Taps the view and opens the screen it starts, which must be of the given class. */
+    static <T extends Activity> T tap(Activity host, int viewId, Class<T> screen) {
+        host.findViewById(viewId).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+}
