@@ -222,7 +222,7 @@ public final class BackendServer {
 
     // ---- the store's rules, shared by the handlers
 
-    User login(String openid, String unionid, String nickname, String headimgurl, int inviter) {
+    public User login(String openid, String unionid, String nickname, String headimgurl, int inviter) {
         for (User user : users.values()) {
             if (user.openid.equals(openid)) return user;
         }
@@ -244,7 +244,7 @@ public final class BackendServer {
         return token;
     }
 
-    void credit(User user, int money, int mold, String type, String dataName, String dataId) {
+    public void credit(User user, int money, int mold, String type, String dataName, String dataId) {
         user.money += money;
         incomes.add(new Income(user.userid, user.userid, dataName, money, mold, type, today, dataId));
     }

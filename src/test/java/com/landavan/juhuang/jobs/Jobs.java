@@ -17,6 +17,7 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Test helper: a WeChat login as the register screen makes it, and the way from Home to a screen. */
 final class Jobs {
@@ -39,6 +40,18 @@ final class Jobs {
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(tab);
         ShadowLooper.idleMainLooper();
         return home;
+    }
+
+    /** The text of the latest toast, whether made with Toast.makeText or utilcodex's ToastUtils (a view of its own). */
+    static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        android.view.View view = toast.getView();
+        android.widget.TextView text = view == null ? null : view.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Taps the view and opens the screen it starts, which must be of the given class. */
