@@ -95,7 +95,7 @@ public final class BackendServer {
     record Ticket(String dataId, int userid, int money) {
     }
 
-    final JsonObject seed;
+    public final JsonObject seed;
     final Map<String, User> tokens = new HashMap<>();
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final List<Income> incomes = new ArrayList<>();
