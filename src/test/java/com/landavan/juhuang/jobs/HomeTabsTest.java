@@ -6,6 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.landavan.juhuang.ui.fragment.XiaoChengFragment;
+import com.landavan.juhuang.ui.fragment.XWAdFragment;
+import com.landavan.juhuang.ui.fragment.DataFragment;
+import com.landavan.juhuang.ui.activity.GameTuiActivity;
+import java.time.LocalDate;
+import android.widget.TextView;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +85,10 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static int games(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** The newest red packet not yet claimed, once one has come into the chat. */
     private static View redPacket(RecyclerView chat) {
         for (int i = chat.getChildCount() - 1; i >= 0; i--) {
@@ -106,5 +119,66 @@ public class HomeTabsTest {
         for (int i = 0; i < 10 && redPacket(chat) == null; i++) idleSeconds(1);
         redPacket(chat).performClick();
         assertTrue(Jobs.toast(), Jobs.toast().startsWith("请等待"));
+    }
+
+    @Test
+    public void miniGamesFilterByCategoryAndKeywordAndApplyOnce() {
+        HomeActivity home = Jobs.home(R.id.navigation_service);
+        XWAdFragment tab = (XWAdFragment) home.getSupportFragmentManager().findFragmentByTag(XWAdFragment.class.getName());
+        XiaoChengFragment games = (XiaoChengFragment) tab.getChildFragmentManager().findFragmentById(R.id.fl_ad_container);
+        RecyclerView list = games.getBinding().rvGames;
+        Backend.idleUntil(() -> games(list) == 3);
+        games.getBinding().rgCategories.check(R.id.rbCategory4);
+        Backend.idleUntil(() -> games(list) == 1);
+        assertEquals("欢乐斗地主", ((TextView) list.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
+        games.getBinding().rgCategories.check(R.id.rbAll);
+        games.getBinding().etSearch.setText("消消");
+        games.getBinding().btnSearch.performClick();
+        Backend.idleUntil(() -> games(list) == 1
+                && "消消乐大师".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvGameName)).getText()));
+
+        list.getChildAt(0).findViewById(R.id.tvApply).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.idleUntil(() -> "申请成功".equals(Jobs.toast()));
+        assertTrue(me.gameLinks.containsKey(1));
+        Backend.idleUntil(() -> "查看".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvApply)).getText()));
+        list.getChildAt(0).findViewById(R.id.tvApply).performClick();
+        assertEquals(GameTuiActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myPromotedGameGivesItsLinkToCopy() {
+        me.gameLinks.put(3, "http://127.0.0.1/h5/game.html?gameId=3");
+        GameTuiActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.linearYitui, GameTuiActivity.class);
+        RecyclerView list = screen.getBinding().rvData;
+        Backend.idleUntil(() -> list.getChildCount() == 1);
+        assertEquals("已推广: 1人", ((TextView) list.getChildAt(0).findViewById(R.id.tvAlreadyNum)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.btnPromotion).performClick();
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.llShareCopy) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llShareCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(me.gameLinks.get(3), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void dataCentreTotalsBySourceAndPeriod() {
+        backend.server.credit(me, 20, 1, "短剧", "第1集", "d1");
+        backend.server.credit(me, 7, 4, "红包", "抢红包", "r1");
+        LocalDate earlier = LocalDate.now().withDayOfMonth(1);
+        backend.server.incomes.add(new BackendServer.Income(me.userid, me.userid, "抢红包", 30, 4, "红包", earlier, "r0"));
+        HomeActivity home = Jobs.home(R.id.navigation_data);
+        DataFragment tab = (DataFragment) home.getSupportFragmentManager().findFragmentByTag(DataFragment.class.getName());
+        TextView total = tab.getBinding().tvEarnings;
+        Backend.idleUntil(() -> "￥20金币".contentEquals(total.getText()));
+        assertEquals("￥20金币", total.getText().toString());
+        tab.getBinding().llRedPacket.performClick();
+        String today = earlier.equals(LocalDate.now()) ? "￥37金币" : "￥7金币";
+        Backend.idleUntil(() -> today.contentEquals(total.getText()));
+        assertEquals(today, total.getText().toString());
+        Backend.idleUntil(() -> tab.getBinding().rvData.getChildCount() == 2);
+        assertEquals(2, tab.getBinding().rvData.getChildCount());
+        tab.getBinding().tvMonthTab.performClick();
+        Backend.idleUntil(() -> "￥37金币".contentEquals(total.getText()));
+        assertEquals("￥37金币", total.getText().toString());
     }
 }

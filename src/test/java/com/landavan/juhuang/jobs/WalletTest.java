@@ -54,7 +54,7 @@ public class WalletTest {
 
         me.unionid = "u-wallet";
         screen.getBinding().btnWithdraw.performClick();
-        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etName) != null);
         Dialog realName = ShadowDialog.getLatestDialog();
         ((EditText) realName.findViewById(R.id.etName)).setText("张三");
         ((EditText) realName.findViewById(R.id.etIdCard)).setText("11010519491231002");

@@ -7,13 +7,12 @@ import com.landavan.juhuang.bean.RedPacketModule
 import com.landavan.juhuang.bean.TvModule
 import com.landavan.juhuang.bean.VideoModule
 import com.landavan.juhuang.bean.YouxiModule
-import com.landavan.juhuang.network.asResponseLiveData
 import com.landavan.lib_base.mediator.BaseMediator
 import com.landavan.lib_network.state.ResponseData
 import com.landavan.lib_util.livedata.SingleLiveData
 
 /** The data centre (earnings by source and period), promotion links and drama rewards. */
-class HomeStarediator : BaseMediator() {
+class HomeStarediator : BaseMediatorWithResult() {
     val DATE_TYPE_DAY = 10
     val DATE_TYPE_MONTH = 20
     val TYPE_WATCH_INCOME = 1
@@ -38,19 +37,19 @@ class HomeStarediator : BaseMediator() {
 
     fun loadWatchIncomeData(refresh: Boolean = false) {
         if (refresh) pageNum = 1
-        biz.fetchVideoList(pageNum).asResponseLiveData(videoModuleData)
+        finish(biz.fetchVideoList(pageNum), videoModuleData) { it }
     }
 
     fun loadWechatGameData(refresh: Boolean = false) {
-        biz.fetchYouxiList(page(refresh)).asResponseLiveData(wechatGameData)
+        finish(biz.fetchYouxiList(page(refresh)), wechatGameData) { it }
     }
 
     fun loadAppGameData(refresh: Boolean = false) {
-        biz.fetchAppList(page(refresh)).asResponseLiveData(appGameData)
+        finish(biz.fetchAppList(page(refresh)), appGameData) { it }
     }
 
     fun loadRedPacketData(refresh: Boolean = false) {
-        biz.fetchRedPacketList(page(refresh)).asResponseLiveData(redPacketData)
+        finish(biz.fetchRedPacketList(page(refresh)), redPacketData) { it }
     }
 
     /** The earnings of one source for the day or the month, as a plain number. */
@@ -63,11 +62,11 @@ class HomeStarediator : BaseMediator() {
     /** The dramas, a page at a time, those whose title holds name when one is given. */
     fun loadTvList(refresh: Boolean, name: String) {
         pageNum = if (refresh) 1 else pageNum + 1
-        biz.fetchTvList(pageNum, name).asResponseLiveData(tvListData)
+        finish(biz.fetchTvList(pageNum, name), tvListData) { it }
     }
 
     fun doWeixinGameLink(gameId: Int) {
-        biz.fetchGameStatus(gameId).asResponseLiveData(gameLinkData)
+        finish(biz.fetchGameStatus(gameId), gameLinkData) { it }
     }
 
     fun doPlayletReward(scene: String, setNumber: Int, currentUrl: String, sourceId: Long) {

@@ -6,7 +6,6 @@ import com.landavan.juhuang.bean.DownBean
 import com.landavan.juhuang.bean.GankBaseBean
 import com.landavan.juhuang.bean.LoginBean
 import com.landavan.juhuang.network.FileClient
-import com.landavan.juhuang.network.asResponseLiveData
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_base.model.FamilAddmodule
 import com.landavan.lib_base.model.userFamilyMudle
@@ -49,7 +48,7 @@ class MVVMLoginediator : BaseMediatorWithResult() {
     }
 
     fun checkAppVersion(version: String) {
-        biz.fetchDownloadInfo(version).asResponseLiveData(appVersionData)
+        finish(biz.fetchDownloadInfo(version), appVersionData) { it }
     }
 
 

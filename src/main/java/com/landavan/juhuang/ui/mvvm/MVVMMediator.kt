@@ -4,7 +4,6 @@ import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.DownBean
 import com.landavan.juhuang.bean.GankBaseBean
 import com.landavan.juhuang.bean.GuangModule
-import com.landavan.juhuang.network.asResponseLiveData
 import com.landavan.lib_network.state.ResponseData
 import com.landavan.lib_util.livedata.SingleLiveData
 import io.reactivex.rxjava3.core.Observable
@@ -18,21 +17,21 @@ class MVVMMediator : BaseMediatorWithResult() {
     val kefuH5Data = SingleLiveData<ResponseData<String>>()
 
     fun checkAppVersion(version: String) {
-        biz.fetchDownloadInfo(version).asResponseLiveData(appVersionData)
+        finish(biz.fetchDownloadInfo(version), appVersionData) { it }
     }
 
     fun getAppHomeMessage() {
-        biz.fetchTextResult().asResponseLiveData(appHomeMessageData)
+        finish(biz.fetchTextResult(), appHomeMessageData) { it }
     }
 
     fun setAdvertisement() {
-        biz.fetchGuangInfo().asResponseLiveData(advertisementData)
+        finish(biz.fetchGuangInfo(), advertisementData) { it }
     }
 
     fun getQrCode(): Observable<GankBaseBean<String>>? = biz.fetchPlainText()
 
     fun getKefuH5post() {
-        biz.fetchVersionText().asResponseLiveData(kefuH5Data)
+        finish(biz.fetchVersionText(), kefuH5Data) { it }
     }
 
     fun getQiNiuToken(callback: (token: String, baseUrl: String) -> Unit) {

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.AuthModule
 import com.landavan.juhuang.bean.WithModule
-import com.landavan.juhuang.network.asResponseLiveData
 import com.landavan.lib_network.ApiException
 import com.landavan.lib_network.ErrorType
 import com.landavan.lib_network.state.ResponseData
@@ -20,11 +19,11 @@ class WithdrawMediator : BaseMediatorWithResult() {
     val withdrawResultDataError = SingleLiveData<ResponseData<Any?>>()
 
     fun getWithdrawRule() {
-        biz.fetchWithList().asResponseLiveData(withdrawRulesData)
+        finish(biz.fetchWithList(), withdrawRulesData) { it }
     }
 
     fun checkAuthStatus() {
-        biz.fetchAuthInfo().asResponseLiveData(authStatusData)
+        finish(biz.fetchAuthInfo(), authStatusData) { it }
     }
 
     fun doWithdraw(amount: Double) {
