@@ -2,8 +2,15 @@ package com.landavan.juhuang.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import backend.BackendServer;
 import com.landavan.juhuang.Backend;
+import com.qianshun.game.R;
+import org.robolectric.shadows.ShadowDialog;
 import com.landavan.juhuang.ui.activity.DataPageActivity;
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator;
 import com.landavan.juhuang.ui.mvvm.MVVMMediator;
@@ -17,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10's upload: the QR image goes, with the server's token, to the upload host of the setting. */
+/** Job 10: the contact card from the Me hub, and its QR image upload to the host of the setting. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCardUploadTest {
     @Rule
@@ -44,5 +51,40 @@ public class ContactCardUploadTest {
         Backend.idleUntil(() -> !backend.server.files.isEmpty());
         assertEquals(1, backend.server.files.size());
         assertArrayEquals(new byte[]{1, 2, 3, 4}, backend.server.files.values().iterator().next());
+    }
+
+    private static EditText editText(android.view.View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void edit(DataPageActivity screen, int button, String value) {
+        screen.findViewById(button).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(value);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editedWeChatAndMobileAreSavedAndNothingChangedIsRefused() {
+        Jobs.logIn("o-card", "");
+        BackendServer.User me = backend.server.users.values().iterator().next();
+        DataPageActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.ivAvatar, DataPageActivity.class);
+        screen.findViewById(R.id.btnSave).performClick();
+        Backend.idleUntil(() -> "未做任何修改".equals(Jobs.toast()));
+        assertEquals("未做任何修改", Jobs.toast());
+
+        edit(screen, R.id.tvEditWechat, "wx-card");
+        edit(screen, R.id.tvEditMobile, "13900001111");
+        screen.findViewById(R.id.btnSave).performClick();
+        Backend.idleUntil(() -> "13900001111".equals(me.mobile));
+        assertEquals("wx-card", me.weixin);
+        assertEquals("13900001111", me.mobile);
     }
 }
