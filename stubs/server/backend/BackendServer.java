@@ -96,7 +96,7 @@ public final class BackendServer {
     }
 
     public final JsonObject seed;
-    final Map<String, User> tokens = new HashMap<>();
+    public final Map<String, User> tokens = new HashMap<>();
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final List<Income> incomes = new ArrayList<>();
     public final List<Withdrawal> withdrawals = new ArrayList<>();

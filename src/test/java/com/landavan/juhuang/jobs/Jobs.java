@@ -34,6 +34,39 @@ final class Jobs {
         Backend.idleUntil(() -> f.h().getUserid() != 0);
     }
 
+    /** Logs in by phone (wechat/auth/Login) as the phone and supervisor login screens do. */
+    static void logInByPhone(String mobile, String code) {
+        new MVVMLoginediator().loginUser(code, mobile);
+        Backend.idleUntil(() -> f.e().id != null && ("1".equals(f.e().userType) || f.b().name != null));
+    }
+
+    /** A screen started by its own start(), from an activity. */
+    static <T extends Activity> T open(Class<T> screen, java.util.function.Consumer<Activity> start) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        start.accept(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Answers the screen's PromptDialog with its positive button. */
+    static void confirm(androidx.fragment.app.FragmentActivity screen) {
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof com.landavan.lib_widget.dialog.PromptDialog) {
+                ((androidx.fragment.app.DialogFragment) shown).requireDialog()
+                        .findViewById(com.landavan.lib_widget.R.id.tvPositive).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The started screen after the one given, or null. */
+    static String next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
     /** Home, on the tab of this menu id. */
     static HomeActivity home(int tab) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -42,7 +42,13 @@ class MVVMLoginediator : BaseMediatorWithResult() {
     fun loginUser(code: String, phone: String) {
         finish(biz.fetchTextByMap(hashMapOf("mobile" to phone, "code" to code)), loginResult) {
             f.saveLogin(LoginBean().apply { token = it })
-            biz.fetchLoginUserInfo().subscribe({ user -> if (user.isSuccess) f.saveUserInfo(user.data) }, {})
+            val token = it
+            biz.fetchLoginUserInfo().subscribe({ user ->
+                if (!user.isSuccess) return@subscribe
+                f.saveUserInfo(user.data)
+                // a supervisor's login keeps its card, which the supervisor's screens read (f.b())
+                if (user.data.userType == "2") biz.fetchGroupInfo().subscribe({ g -> if (g.isSuccess) f.saveGroupLogin(g.data, token) }, {})
+            }, {})
             true
         }
     }
