@@ -36,8 +36,9 @@ final class Jobs {
 
     /** Logs in by phone (wechat/auth/Login) as the phone and supervisor login screens do. */
     static void logInByPhone(String mobile, String code) {
+        com.blankj.utilcode.util.SPUtils.getInstance("LOGINUSER").clear();
         new MVVMLoginediator().loginUser(code, mobile);
-        Backend.idleUntil(() -> f.e().id != null && ("1".equals(f.e().userType) || f.b().name != null));
+        Backend.idleUntil(() -> f.e().id != null && ("1".equals(f.e().userType) || f.b().id != null));
     }
 
     /** A screen started by its own start(), from an activity. */
