@@ -1,0 +1,104 @@
+package com.landavan.juhuang.jobs;
+
+import static com.landavan.juhuang.jobs.DirectoryScreensTest.host;
+import static com.landavan.juhuang.jobs.DirectoryScreensTest.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.landavan.juhuang.Backend;
+import com.landavan.juhuang.ui.activity.FitmentDetailActivity;
+import com.landavan.juhuang.ui.activity.FitmentSearchActivity;
+import com.landavan.juhuang.ui.activity.InstrumentActivity;
+import com.landavan.juhuang.ui.activity.InstrumentDetailActivity;
+import com.landavan.juhuang.ui.activity.InstrumentSearchActivity;
+import com.landavan.juhuang.ui.activity.IntroductionActivity;
+import com.landavan.juhuang.ui.activity.IntroductionDetailActivity;
+import com.landavan.juhuang.ui.activity.ShortNessDetailActivity;
+import com.landavan.juhuang.ui.activity.ShortnessActivity;
+import com.landavan.juhuang.ui.activity.ShortnessSearchActivity;
+import com.landavan.juhuang.ui.fragment.FitmentV1Fragment;
+import com.landavan.juhuang.ui.fragment.IntroductionFragment;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Unreached screens, jobs 6 to 9: instruments, knowledge, self-inspection plans and credit introductions. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreensTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void logIn() {
+        Jobs.logInByPhone("13800000007", "1234");
+    }
+
+    /** An empty search is refused, then a word finds what holds it. */
+    private static void search(EditText box, RecyclerView list, String word, int found) {
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.idleUntil(() -> "请输入搜索内容".equals(Jobs.toast()));
+        assertEquals("请输入搜索内容", Jobs.toast());
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.idleUntil(() -> rows(list) == found);
+        assertEquals(found, rows(list));
+    }
+
+    private static void waitText(android.widget.TextView view, String text) {
+        Backend.idleUntil(() -> text.contentEquals(view.getText()));
+        assertEquals(text, view.getText().toString());
+    }
+
+    @Test
+    public void instrumentsByTypeSearchAndDetail() {
+        InstrumentActivity list = Jobs.open(InstrumentActivity.class, InstrumentActivity.Companion::start);
+        Backend.idleUntil(() -> rows(list.getBinding().rvInstrument) > 0);
+        InstrumentSearchActivity search = Jobs.open(InstrumentSearchActivity.class, InstrumentSearchActivity.Companion::start);
+        search(search.getBinding().edSearch, search.getBinding().rvInstrument, "水平", 1);
+        InstrumentDetailActivity detail = Jobs.open(InstrumentDetailActivity.class, host -> InstrumentDetailActivity.Companion.start(host, "2"));
+        waitText(detail.getBinding().tvTitle, "水平仪");
+    }
+
+    @Test
+    public void knowledgeSearchDetailLikeAndTheLikedList() {
+        FitmentSearchActivity search = Jobs.open(FitmentSearchActivity.class, FitmentSearchActivity.Companion::start);
+        search(search.getBinding().searchEdit, search.getBinding().instrumentList, "合同", 1);
+        FitmentDetailActivity detail = Jobs.open(FitmentDetailActivity.class, host -> FitmentDetailActivity.Companion.start(host, "2"));
+        waitText(detail.getBinding().tvTitle, "装修合同要点");
+        detail.getBinding().linearLike.performClick();
+        Backend.idleUntil(() -> backend.server.likes.size() == 1);
+        FitmentV1Fragment liked = host(FitmentV1Fragment.Companion.newInstance(1));
+        Backend.idleUntil(() -> rows(liked.getBinding().rvInstrument) == 1);
+        assertEquals(1, rows(liked.getBinding().rvInstrument));
+    }
+
+    @Test
+    public void selfInspectionPlansByTypeSearchAndDetail() {
+        ShortnessActivity list = Jobs.open(ShortnessActivity.class, ShortnessActivity.Companion::start);
+        Backend.idleUntil(() -> rows(list.getBinding().instrumentList) > 0);
+        ShortnessSearchActivity search = Jobs.open(ShortnessSearchActivity.class, ShortnessSearchActivity.Companion::start);
+        search(search.getBinding().searchEdit, search.getBinding().instrumentList, "门窗", 1);
+        ShortNessDetailActivity detail = Jobs.open(ShortNessDetailActivity.class, host -> ShortNessDetailActivity.Companion.start(host, "3"));
+        waitText(detail.getBinding().tvTitle, "门窗密封自查");
+    }
+
+    @Test
+    public void creditIntroductionsDetailCollectAndTheCollectedList() {
+        IntroductionActivity list = Jobs.open(IntroductionActivity.class, IntroductionActivity.Companion::start);
+        Backend.idleUntil(() -> rows(list.getBinding().instrumentList) == 2);
+        IntroductionDetailActivity detail = Jobs.open(IntroductionDetailActivity.class, host -> IntroductionDetailActivity.Companion.start(host, "1"));
+        waitText(detail.getBinding().title, "公司资质");
+        detail.getBinding().collectLayout.performClick();
+        Backend.idleUntil(() -> backend.server.likes.size() == 1);
+        IntroductionFragment collected = host(IntroductionFragment.newInstance(2));
+        Backend.idleUntil(() -> rows(collected.getBinding().rvInstrument) == 1);
+        assertEquals(1, rows(collected.getBinding().rvInstrument));
+        assertEquals(View.VISIBLE, detail.getBinding().collectLayout.getVisibility());
+    }
+}
