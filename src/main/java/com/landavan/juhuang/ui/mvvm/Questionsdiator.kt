@@ -132,7 +132,14 @@ class Questionsdiator : BaseMediatorWithResult() {
         into(biz.postGroupJsonBody(JSONObject().put("content", text).put("feedbackId", id)), isBoolean)
 
     /** The rankings: of a time range, of all, and of a name. */
-    fun myListData(range: Int) = into(biz.fetchPaiHangPage(pageNum, pageSize, range), pangHangModule)
+    /** A page of the ranking; the first page also fills the podium (pangHangModuleAll) that the ranking screens show. */
+    fun myListData(range: Int) {
+        val first = pageNum == 1
+        finish(biz.fetchPaiHangPage(pageNum, pageSize, range), pangHangModule) {
+            if (first) pangHangModuleAll.value = ResponseData.success(it)
+            it
+        }
+    }
     fun myListDataAll(n: Int) = into(biz.fetchPaiHangRank(1, n), pangHangModuleAll)
     fun myListDataPai(keyword: String) = into(biz.fetchPaiHangByName(pageNum, pageSize, keyword), pangHangModule)
     fun getPangHangModule(): SingleLiveData<ResponseData<PaiHangModule>> = pangHangModule
