@@ -84,6 +84,6 @@ public class InviteScreensTest {
         ServiceFragment ranks = host(new ServiceFragment());
         ranks.getBinding().linearThree.performClick();
         Backend.idleUntil(() -> rows(ranks.getBinding().instrumentList) == 1);
-        assertEquals(me.nickname, ranks.getBinding().name02Text.getText().toString());
+        assertEquals("阿强", ranks.getBinding().name02Text.getText().toString()); // range 0: my team, by invites
     }
 }
