@@ -66,8 +66,9 @@ final class WechatRoutes {
             }
             return ok("修改成功");
         });
-        s.route("wechat/logout", (u, r) -> ok(logout(s, u)));
-        s.route("jianli/wechat/logout", (u, r) -> ok(logout(s, u)));
+        // logging out always succeeds, also once the account is gone (log-off is followed by a log-out)
+        s.openRoute("wechat/logout", (u, r) -> ok(logout(s, u)));
+        s.openRoute("jianli/wechat/logout", (u, r) -> ok(logout(s, u)));
         s.route("PUT wechat/userInfo/{id}", (u, r) -> logoff(s, u, num(r, "id", -1) == u.userid));
         s.route("PUT jianli/wechat/supervisorMessage/{id}", (u, r) -> logoff(s, u, num(r, "id", -1) == u.supervisorId));
         s.route("jianli/wechat/supervisorMessage/current", (u, r) -> {
@@ -244,7 +245,7 @@ final class WechatRoutes {
     }
 
     private static String logout(BackendServer s, BackendServer.User u) {
-        s.tokens.values().removeIf(other -> other == u);
+        if (u != null) s.tokens.values().removeIf(other -> other == u);
         return "已退出";
     }
 

@@ -75,7 +75,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void personalInfoSexNicknameLogoutAndLogoff() {
+    public void personalInfoSexNicknameAndLogout() {
         Jobs.logInByPhone("13800000002", "1234");
         BackendServer.User me = user("13800000002");
         PersonActivity person = Jobs.open(PersonActivity.class, PersonActivity.Companion::start);
@@ -100,16 +100,21 @@ public class AccountScreensTest {
         Backend.idleUntil(person::isFinishing);
         assertEquals(RegisterActivity.class.getName(), Jobs.next(person));
         assertTrue("the token is no longer taken", backend.server.tokens.isEmpty());
+    }
 
-        Jobs.logInByPhone("13800000002", "1234");
+    @Test
+    public void logoffNeedsTheArmedButtonAndAConfirm() {
+        Jobs.logInByPhone("13800000004", "1234");
+        BackendServer.User me = user("13800000004");
         LogoffActivity logoff = Jobs.open(LogoffActivity.class, LogoffActivity.Companion::start);
         logoff.getBinding().tvSubmit.performClick();
         Jobs.confirm(logoff);
         assertTrue("the first tap only arms the button", !me.loggedOff);
         logoff.getBinding().tvSubmit.performClick();
         Jobs.confirm(logoff);
-        Backend.idleUntil(() -> me.loggedOff && logoff.isFinishing());
+        Backend.idleUntil(() -> me.loggedOff && "注销成功".equals(Jobs.toast()));
         assertTrue(me.loggedOff);
+        assertEquals(RegisterActivity.class.getName(), Jobs.next(logoff));
     }
 
     @Test

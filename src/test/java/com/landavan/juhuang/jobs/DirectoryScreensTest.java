@@ -79,7 +79,7 @@ public class DirectoryScreensTest {
         assertEquals(2, backend.server.likes.size());
 
         StarActivity stars = Jobs.open(StarActivity.class, StarActivity.Companion::start);
-        Backend.idleUntil(() -> stars.getBinding().relative02.getVisibility() == View.VISIBLE);
+        Backend.idleUntil(() -> stars.getBinding().relative02.hasOnClickListeners());
         stars.getBinding().relative02.performClick();
         assertEquals(SupervisorDetailActivity.class.getName(), Jobs.next(stars));
 

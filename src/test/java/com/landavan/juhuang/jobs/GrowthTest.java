@@ -73,7 +73,7 @@ public class GrowthTest {
         assertEquals("3", screen.getBinding().tvPromotionFansCount.getText().toString());
         assertEquals("2", screen.getBinding().tvExclusiveFansCount.getText().toString());
         View card = screen.getBinding().layoutPromoter.getRoot();
-        Backend.idleUntil(() -> card.getVisibility() == View.VISIBLE);
+        Backend.idleUntil(() -> "推广人".contentEquals(((TextView) card.findViewById(R.id.tv_promoter_id)).getText()));
         assertEquals("推广人", ((TextView) card.findViewById(R.id.tv_promoter_id)).getText().toString());
 
         screen.getBinding().tvExclusiveFans.performClick();
@@ -112,7 +112,7 @@ public class GrowthTest {
         Backend.idleUntil(() -> videos.getChildCount() == 1 && articles.getChildCount() == 1);
         assertEquals("新手推广入门", ((TextView) videos.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         screen.findViewById(R.id.tab_how_to).performClick();
-        Backend.idleUntil(() -> videos.getChildCount() == 1 && "如何邀请好友".contentEquals(
+        Backend.idleUntil(() -> videos.getChildCount() == 1 && articles.getAdapter().getItemCount() == 0 && "如何邀请好友".contentEquals(
                 ((TextView) videos.getChildAt(0).findViewById(R.id.tv_title)).getText()));
         assertEquals(0, articles.getAdapter().getItemCount());
         screen.findViewById(R.id.tab_product).performClick();

@@ -141,7 +141,8 @@ public class HomeTabsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.idleUntil(() -> "申请成功".equals(Jobs.toast()));
         assertTrue(me.gameLinks.containsKey(1));
-        Backend.idleUntil(() -> "查看".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvApply)).getText()));
+        idleSeconds(1); // the row's change animation ends
+        Backend.idleUntil(() -> list.getChildCount() == 1 && "查看".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvApply)).getText()));
         list.getChildAt(0).findViewById(R.id.tvApply).performClick();
         assertEquals(GameTuiActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

@@ -83,7 +83,7 @@ public class InviteScreensTest {
         assertEquals(4, rows(top.getBinding().rvInstrument));
         ServiceFragment ranks = host(new ServiceFragment());
         ranks.getBinding().linearThree.performClick();
-        Backend.idleUntil(() -> rows(ranks.getBinding().instrumentList) == 1);
+        Backend.idleUntil(() -> "阿强".contentEquals(ranks.getBinding().name02Text.getText()));
         assertEquals("阿强", ranks.getBinding().name02Text.getText().toString()); // range 0: my team, by invites
     }
 }

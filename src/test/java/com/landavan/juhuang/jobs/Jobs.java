@@ -65,6 +65,7 @@ final class Jobs {
     /** The started screen after the one given, or null. */
     static String next(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
 

@@ -89,7 +89,8 @@ public class WalletTest {
         backend.server.credit(me, 7, 4, "红包", "抢红包", "r2");
         IncomeDetailsActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.llEarningDetails, IncomeDetailsActivity.class);
         TextView total = screen.getBinding().tvTotalIncome;
-        Backend.idleUntil(() -> "25".contentEquals(total.getText()));
+        Backend.idleUntil(() -> "25".contentEquals(total.getText()) && "20".contentEquals(screen.getBinding().tvVideoIncome.getText())
+                && "5".contentEquals(screen.getBinding().tvRedpacketIncome.getText()));
         assertEquals("20", screen.getBinding().tvVideoIncome.getText().toString());
         assertEquals("5", screen.getBinding().tvRedpacketIncome.getText().toString());
 
@@ -107,7 +108,8 @@ public class WalletTest {
         backend.server.login("o-fan2", "", "徒孙", "", fan.userid).created = LocalDate.now().minusDays(3);
         backend.server.credit(me, 12, 2, "小游戏", "推广", "g1");
         TuiGuangDataActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.llPromotionData, TuiGuangDataActivity.class);
-        Backend.idleUntil(() -> "12.00".contentEquals(screen.getBinding().tvTotalIncome.getText()));
+        Backend.idleUntil(() -> "12.00".contentEquals(screen.getBinding().tvTotalIncome.getText())
+                && "2".contentEquals(screen.getBinding().tvTotalUserCount.getText()));
         assertEquals("2", screen.getBinding().tvTotalUserCount.getText().toString());
         assertEquals("1", screen.getBinding().tvMyFans.getText().toString());
         assertEquals("12", screen.getBinding().tvTodayIncome.getText().toString());
