@@ -165,7 +165,8 @@ public final class BackendServer {
         String method = exchange.getRequestMethod();
         String byId = path.replaceAll("/[^/]+$", "/{id}");
         Handler handler = routes.getOrDefault(method + " " + path, routes.get(path));
-        if (handler == null) handler = routes.getOrDefault(method + " " + byId, routes.get(byId));
+        boolean withId = handler == null;
+        if (withId) handler = routes.getOrDefault(method + " " + byId, routes.get(byId));
         Answer answer;
         if (handler == null) {
             answer = Answer.refuse(404, "no such api: " + path);
@@ -175,7 +176,7 @@ public final class BackendServer {
                 answer = Answer.refuse(401, "请先登录");
             } else {
                 JsonObject request = request(exchange, body);
-                if (handler != routes.get(path) && handler != routes.get(method + " " + path)) {
+                if (withId) {
                     request.addProperty("id", path.substring(path.lastIndexOf('/') + 1));
                 }
                 answer = handler.handle(user, request);

@@ -348,15 +348,10 @@ final class WechatRoutes {
     }
 
     private static List<JsonObject> supervisors(BackendServer s, BackendServer.User u, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement j : s.seedArray("supervisors")) {
-            if (!keep.test(j.getAsJsonObject())) continue;
-            JsonObject row = j.getAsJsonObject().deepCopy();
+        List<JsonObject> rows = marked(s, u, "supervisors", SUPERVISOR, keep);
+        for (JsonObject row : rows) {
             row.remove("password");
-            row.addProperty("isLike", liked(s, 1, SUPERVISOR, str(row, "id"), u));
-            row.addProperty("isCollect", liked(s, 2, SUPERVISOR, str(row, "id"), u));
             row.addProperty("likeNo", String.valueOf(count(s, 1, SUPERVISOR, str(row, "id"))));
-            rows.add(row);
         }
         return rows;
     }
