@@ -27,6 +27,9 @@ open class BaseMediatorWithResult : BaseMediator() {
         }, { result.value = ResponseData.error(ErrorType.NET, -1, it.message ?: "", it) })
     }
 
+    /** The call's outcome as it is, into the LiveData. */
+    protected fun <T> into(call: Observable<GankBaseBean<T>>, result: SingleLiveData<ResponseData<T>>) = finish(call, result) { it }
+
     /** Refreshes the stored user and tells the screens (bus event "updateUser"). */
     fun userInfoModule() {
         BizModel().fetchUserInfo().subscribe({

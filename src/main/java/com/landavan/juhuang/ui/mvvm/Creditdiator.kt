@@ -30,18 +30,18 @@ class Creditdiator : BaseMediatorWithResult() {
         pageSize = size
     }
 
-    fun goodsData() = finish(biz.fetchGoodsPage(pageNum, pageSize), goodsListData) { it }
-    fun getMbank() = finish(biz.fetchMbank(), myBank) { it }
+    fun goodsData() = into(biz.fetchGoodsPage(pageNum, pageSize), goodsListData)
+    fun getMbank() = into(biz.fetchMbank(), myBank)
 
     /** The credit introductions; with a type, those the user liked (1) or collected (2). */
-    fun kongKimManagement() = finish(biz.fetchCreditOverview(pageNum, pageSize), kongKimListData) { it }
-    fun kongKimManagement(type: Int) = finish(biz.fetchCreditList(pageNum, pageSize, "", type), kongKimListData) { it }
+    fun kongKimManagement() = into(biz.fetchCreditOverview(pageNum, pageSize), kongKimListData)
+    fun kongKimManagement(type: Int) = into(biz.fetchCreditList(pageNum, pageSize, "", type), kongKimListData)
 
-    fun creditStandingDetail(id: String) = finish(biz.fetchCreditDetail(id), kongKimDetailData) { it }
-    fun knowledgeManagement(id: String) = finish(biz.fetchCreditDetailById(id), kongKimDetailData) { it }
-    fun selfInspection(id: String) = finish(biz.fetchCreditDetailByKey(id), kongKimDetailData) { it }
-    fun instrumentManagementDetail(id: String) = finish(biz.fetchInstrumentDetail(id), InstrumnetDetailData) { it }
-    fun selfCheckFeedback(id: String) = finish(biz.fetchSuperInfo(id), superModuleData) { it }
+    fun creditStandingDetail(id: String) = into(biz.fetchCreditDetail(id), kongKimDetailData)
+    fun knowledgeManagement(id: String) = into(biz.fetchCreditDetailById(id), kongKimDetailData)
+    fun selfInspection(id: String) = into(biz.fetchCreditDetailByKey(id), kongKimDetailData)
+    fun instrumentManagementDetail(id: String) = into(biz.fetchInstrumentDetail(id), InstrumnetDetailData)
+    fun selfCheckFeedback(id: String) = into(biz.fetchSuperInfo(id), superModuleData)
 
     /** Whether the user liked (behavior 1) or collected (2) the item of the target kind. */
     fun likeOrCollectFind(behavior: Int, id: String, target: Int, userId: String) =

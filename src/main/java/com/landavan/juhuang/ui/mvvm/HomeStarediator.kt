@@ -37,19 +37,19 @@ class HomeStarediator : BaseMediatorWithResult() {
 
     fun loadWatchIncomeData(refresh: Boolean = false) {
         if (refresh) pageNum = 1
-        finish(biz.fetchVideoList(pageNum), videoModuleData) { it }
+        into(biz.fetchVideoList(pageNum), videoModuleData)
     }
 
     fun loadWechatGameData(refresh: Boolean = false) {
-        finish(biz.fetchYouxiList(page(refresh)), wechatGameData) { it }
+        into(biz.fetchYouxiList(page(refresh)), wechatGameData)
     }
 
     fun loadAppGameData(refresh: Boolean = false) {
-        finish(biz.fetchAppList(page(refresh)), appGameData) { it }
+        into(biz.fetchAppList(page(refresh)), appGameData)
     }
 
     fun loadRedPacketData(refresh: Boolean = false) {
-        finish(biz.fetchRedPacketList(page(refresh)), redPacketData) { it }
+        into(biz.fetchRedPacketList(page(refresh)), redPacketData)
     }
 
     /** The earnings of one source for the day or the month, as a plain number. */
@@ -62,11 +62,11 @@ class HomeStarediator : BaseMediatorWithResult() {
     /** The dramas, a page at a time, those whose title holds name when one is given. */
     fun loadTvList(refresh: Boolean, name: String) {
         pageNum = if (refresh) 1 else pageNum + 1
-        finish(biz.fetchTvList(pageNum, name), tvListData) { it }
+        into(biz.fetchTvList(pageNum, name), tvListData)
     }
 
     fun doWeixinGameLink(gameId: Int) {
-        finish(biz.fetchGameStatus(gameId), gameLinkData) { it }
+        into(biz.fetchGameStatus(gameId), gameLinkData)
     }
 
     fun doPlayletReward(scene: String, setNumber: Int, currentUrl: String, sourceId: Long) {

@@ -54,7 +54,7 @@ class MVVMLoginediator : BaseMediatorWithResult() {
     }
 
     fun checkAppVersion(version: String) {
-        finish(biz.fetchDownloadInfo(version), appVersionData) { it }
+        into(biz.fetchDownloadInfo(version), appVersionData)
     }
 
 
@@ -102,14 +102,14 @@ class MVVMLoginediator : BaseMediatorWithResult() {
     }
 
     fun userFamilyAdd(module: FamilAddmodule) {
-        finish(biz.postJsonEvent(JSONObject(gson.toJson(module))), updateResult) { it }
+        into(biz.postJsonEvent(JSONObject(gson.toJson(module))), updateResult)
     }
 
     fun userFamilyUpdata(module: userFamilyMudle) {
-        finish(biz.postJsonEnvelope(JSONObject(gson.toJson(module))), updateResult) { it }
+        into(biz.postJsonEnvelope(JSONObject(gson.toJson(module))), updateResult)
     }
 
     fun userFamilyDelect(id: String) {
-        finish(biz.fetchTextForId(id), updateResult) { it }
+        into(biz.fetchTextForId(id), updateResult)
     }
 }

@@ -17,21 +17,21 @@ class MVVMMediator : BaseMediatorWithResult() {
     val kefuH5Data = SingleLiveData<ResponseData<String>>()
 
     fun checkAppVersion(version: String) {
-        finish(biz.fetchDownloadInfo(version), appVersionData) { it }
+        into(biz.fetchDownloadInfo(version), appVersionData)
     }
 
     fun getAppHomeMessage() {
-        finish(biz.fetchTextResult(), appHomeMessageData) { it }
+        into(biz.fetchTextResult(), appHomeMessageData)
     }
 
     fun setAdvertisement() {
-        finish(biz.fetchGuangInfo(), advertisementData) { it }
+        into(biz.fetchGuangInfo(), advertisementData)
     }
 
     fun getQrCode(): Observable<GankBaseBean<String>>? = biz.fetchPlainText()
 
     fun getKefuH5post() {
-        finish(biz.fetchVersionText(), kefuH5Data) { it }
+        into(biz.fetchVersionText(), kefuH5Data)
     }
 
     fun getQiNiuToken(callback: (token: String, baseUrl: String) -> Unit) {

@@ -56,7 +56,6 @@ class Questionsdiator : BaseMediatorWithResult() {
     val pangHangModuleAll = SingleLiveData<ResponseData<PaiHangModule>>()
     val apkModuleDate = SingleLiveData<ResponseData<UpdateModule>>()
 
-    private fun <T> into(call: Observable<GankBaseBean<T>>, data: SingleLiveData<ResponseData<T>>) = finish(call, data) { it }
 
     private fun userId(): String = f.e().id ?: f.h().userid.toString()
 

@@ -11,6 +11,6 @@ class ShiTuMediator : BaseMediatorWithResult() {
     val withdrawTaskData = SingleLiveData<ResponseData<List<ShiTuModule>>>()
 
     fun loadWithdrawTasks() {
-        finish(BizModel().fetchShiTuList(hashMapOf<String, Any>("pageNum" to 1)), withdrawTaskData) { it }
+        into(BizModel().fetchShiTuList(hashMapOf<String, Any>("pageNum" to 1)), withdrawTaskData)
     }
 }

@@ -19,11 +19,11 @@ class WithdrawMediator : BaseMediatorWithResult() {
     val withdrawResultDataError = SingleLiveData<ResponseData<Any?>>()
 
     fun getWithdrawRule() {
-        finish(biz.fetchWithList(), withdrawRulesData) { it }
+        into(biz.fetchWithList(), withdrawRulesData)
     }
 
     fun checkAuthStatus() {
-        finish(biz.fetchAuthInfo(), authStatusData) { it }
+        into(biz.fetchAuthInfo(), authStatusData)
     }
 
     fun doWithdraw(amount: Double) {

@@ -14,14 +14,14 @@ class XiaoChengMediator : BaseMediatorWithResult() {
     val gameLinkData = SingleLiveData<ResponseData<String>>()
 
     fun loadNewGames() {
-        finish(biz.fetchGameListAll(), newGameMdouleData) { it }
+        into(biz.fetchGameListAll(), newGameMdouleData)
     }
 
     fun loadGames(pageNum: Int, category: String, keyword: String) {
-        finish(biz.fetchGameList(hashMapOf<String, Any>("pageNum" to pageNum, "category" to category, "appname" to keyword)), gameMdouleData) { it }
+        into(biz.fetchGameList(hashMapOf<String, Any>("pageNum" to pageNum, "category" to category, "appname" to keyword)), gameMdouleData)
     }
 
     fun doWeixinGameLink(id: Int) {
-        finish(biz.fetchGameStatus(id), gameLinkData) { it }
+        into(biz.fetchGameStatus(id), gameLinkData)
     }
 }
