@@ -36,10 +36,6 @@ public class AccountScreensTest {
     @Rule
     public Backend backend = new Backend();
 
-    private static void toast(String text) {
-        Backend.idleUntil(() -> text.equals(Jobs.toast()));
-        assertEquals(text, Jobs.toast());
-    }
 
     private BackendServer.User user(String mobile) {
         return backend.server.users.values().stream().filter(u -> mobile.equals(u.mobile)).findFirst().orElseThrow();
@@ -51,10 +47,10 @@ public class AccountScreensTest {
         phone.getBinding().edPhone.setText("1380000");
         phone.getBinding().edCode.setText("1234");
         phone.getBinding().tvLogin.performClick();
-        toast("请输入正确的手机号！");
+        Jobs.expectToast("请输入正确的手机号！");
         phone.getBinding().edPhone.setText("13800000001");
         phone.getBinding().tvLogin.performClick();
-        toast("请勾选协议");
+        Jobs.expectToast("请勾选协议");
         phone.getBinding().ivXieyi.performClick();
         phone.getBinding().tvLogin.performClick();
         Backend.idleUntil(() -> "13800000001".equals(f.e().mobile));
@@ -71,7 +67,7 @@ public class AccountScreensTest {
 
         LoginUserActivity check = Jobs.open(LoginUserActivity.class, LoginUserActivity.Companion::start);
         check.getBinding().tvLogin.performClick();
-        toast("手机号码不能为空！");
+        Jobs.expectToast("手机号码不能为空！");
     }
 
     @Test
@@ -127,7 +123,7 @@ public class AccountScreensTest {
         row.tvName.setText("爸爸");
         row.tvPhone.setText("1370000");
         add.getBinding().tvSubmit.performClick();
-        toast("爸爸的手机号格式不正确");
+        Jobs.expectToast("爸爸的手机号格式不正确");
         row.tvPhone.setText("13700000001");
         add.getBinding().tvSubmit.performClick();
         Backend.idleUntil(() -> !backend.server.families.isEmpty());

@@ -77,8 +77,7 @@ public class ContactCardUploadTest {
         BackendServer.User me = backend.server.users.values().iterator().next();
         DataPageActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.ivAvatar, DataPageActivity.class);
         screen.findViewById(R.id.btnSave).performClick();
-        Backend.idleUntil(() -> "未做任何修改".equals(Jobs.toast()));
-        assertEquals("未做任何修改", Jobs.toast());
+        Jobs.expectToast("未做任何修改");
 
         edit(screen, R.id.tvEditWechat, "wx-card");
         edit(screen, R.id.tvEditMobile, "13900001111");

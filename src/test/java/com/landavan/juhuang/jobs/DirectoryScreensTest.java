@@ -59,8 +59,7 @@ public class DirectoryScreensTest {
 
         SupervisorSearchActivity search = Jobs.open(SupervisorSearchActivity.class, SupervisorSearchActivity.Companion::start);
         search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Backend.idleUntil(() -> "请输入搜索内容".equals(Jobs.toast()));
-        assertEquals("请输入搜索内容", Jobs.toast());
+        Jobs.expectToast("请输入搜索内容");
         search.getBinding().edSearch.setText("王");
         search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.getBinding().instrumentList;

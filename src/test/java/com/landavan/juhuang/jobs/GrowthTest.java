@@ -45,10 +45,6 @@ public class GrowthTest {
         me = backend.server.users.get(promoter.userid + 1);
     }
 
-    private static void toast(String text) {
-        Backend.idleUntil(() -> text.equals(Jobs.toast()));
-        assertEquals(text, Jobs.toast());
-    }
 
     @Test
     public void invitePosterCopiesAndSharesMyLink() {
@@ -58,7 +54,7 @@ public class GrowthTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("inCode=" + me.userid));
         screen.getBinding().llWechat.performClick();
-        toast("分享失败：未安装微信");
+        Jobs.expectToast("分享失败：未安装微信");
         assertTrue(ShareAction.SHARED.get(0).toUrl().contains("inCode="));
     }
 
@@ -128,7 +124,7 @@ public class GrowthTest {
         screen.getBinding().weixinEdit.setText("wx-1");
         screen.getBinding().nameEdit.setText("王五");
         screen.getBinding().submitButton.performClick();
-        toast("请输入电话");
+        Jobs.expectToast("请输入电话");
         screen.getBinding().phoneEdit.setText("13800138000");
         screen.getBinding().contentEdit.setText("渠道合作");
         screen.getBinding().submitButton.performClick();

@@ -139,7 +139,7 @@ public class HomeTabsTest {
 
         list.getChildAt(0).findViewById(R.id.tvApply).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Backend.idleUntil(() -> "申请成功".equals(Jobs.toast()));
+        Jobs.expectToast("申请成功");
         assertTrue(me.gameLinks.containsKey(1));
         idleSeconds(1); // the row's change animation ends
         Backend.idleUntil(() -> list.getChildCount() == 1 && "查看".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvApply)).getText()));

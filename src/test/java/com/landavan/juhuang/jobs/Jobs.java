@@ -89,6 +89,12 @@ final class Jobs {
         return text == null ? null : text.getText().toString();
     }
 
+    /** Waits for a toast of this text, and fails without one. */
+    static void expectToast(String text) {
+        Backend.idleUntil(() -> text.equals(toast()));
+        assertEquals(text, toast());
+    }
+
     /** Taps the view and opens the screen it starts, which must be of the given class. */
     static <T extends Activity> T tap(Activity host, int viewId, Class<T> screen) {
         host.findViewById(viewId).performClick();

@@ -42,8 +42,7 @@ public class LibraryScreensTest {
     private static void search(EditText box, RecyclerView list, String word, int found) {
         box.setText("");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Backend.idleUntil(() -> "请输入搜索内容".equals(Jobs.toast()));
-        assertEquals("请输入搜索内容", Jobs.toast());
+        Jobs.expectToast("请输入搜索内容");
         box.setText(word);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Backend.idleUntil(() -> rows(list) == found);

@@ -35,10 +35,6 @@ public class QuestionScreensTest {
     @Rule
     public Backend backend = new Backend();
 
-    private static void toast(String text) {
-        Backend.idleUntil(() -> text.equals(Jobs.toast()));
-        assertEquals(text, Jobs.toast());
-    }
 
     @Test
     public void aQuestionWithPhotosGoesToTheChosenSupervisorWhoAnswersIt() throws Exception {
@@ -51,7 +47,7 @@ public class QuestionScreensTest {
 
         ask.getBinding().titleEdit.setText("墙面开裂");
         ask.getBinding().submitText.performClick();
-        toast("\u8bf7\u8f93\u5165\u8054\u7cfb\u4eba");
+        Jobs.expectToast("\u8bf7\u8f93\u5165\u8054\u7cfb\u4eba");
         ask.getBinding().numberEdit.setText("13800000005");
         ask.getBinding().descriptionLayout.performClick();
         Intent pick = shadowOf(ask).getNextStartedActivity();
@@ -65,7 +61,7 @@ public class QuestionScreensTest {
         ask.getBinding().addressEdit.setText("一号楼");
         ask.getBinding().questionsEdit.setText("客厅墙面有裂缝");
         ask.getBinding().submitText.performClick();
-        toast("\u8bf7\u9009\u62e9\u56fe\u7247");
+        Jobs.expectToast("\u8bf7\u9009\u62e9\u56fe\u7247");
         File photo = File.createTempFile("crack", ".png");
         Files.write(photo.toPath(), new byte[]{7, 7, 7});
         ask.getMList().add(0, photo.getPath());
@@ -86,7 +82,7 @@ public class QuestionScreensTest {
                 shadowOf(group).getNextStartedActivity()).setup().get();
         answer.getBinding().edSearch.setText("属于收缩缝");
         answer.getBinding().tvHuifu.performClick();
-        toast("回复成功");
+        Jobs.expectToast("回复成功");
         assertEquals("属于收缩缝", backend.server.replies.get(0).content());
 
         group.getBinding().navView.setSelectedItemId(R.id.navigation_me);

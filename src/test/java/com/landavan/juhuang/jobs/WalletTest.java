@@ -37,10 +37,6 @@ public class WalletTest {
         me = backend.server.users.values().iterator().next();
     }
 
-    private void toast(String text) {
-        Backend.idleUntil(() -> text.equals(Jobs.toast()));
-        assertEquals(text, Jobs.toast());
-    }
 
     @Test
     public void withdrawNeedsWeChatAndARealNameThenDebits() {
@@ -50,7 +46,7 @@ public class WalletTest {
         RecyclerView amounts = screen.getBinding().rvWithdrawAmounts;
         Backend.idleUntil(() -> amounts.getAdapter().getItemCount() == 3);
         screen.getBinding().btnWithdraw.performClick();
-        toast("请先绑定微信");
+        Jobs.expectToast("请先绑定微信");
 
         me.unionid = "u-wallet";
         screen.getBinding().btnWithdraw.performClick();
@@ -60,13 +56,13 @@ public class WalletTest {
         ((EditText) realName.findViewById(R.id.etIdCard)).setText("11010519491231002");
         ((EditText) realName.findViewById(R.id.etPhone)).setText("13800138000");
         realName.findViewById(R.id.btnSubmit).performClick();
-        toast("身份证号格式不正确");
+        Jobs.expectToast("身份证号格式不正确");
         ((EditText) realName.findViewById(R.id.etIdCard)).setText("11010519491231002X");
         realName.findViewById(R.id.btnSubmit).performClick();
-        toast("认证成功");
+        Jobs.expectToast("认证成功");
 
         screen.getBinding().btnWithdraw.performClick();
-        toast("提现申请成功，请等待到账");
+        Jobs.expectToast("提现申请成功，请等待到账");
         assertEquals(70, me.money, 0.001);
         assertTrue(screen.isFinishing());
     }
