@@ -79,6 +79,10 @@ public class ContactCardUploadTest {
         screen.findViewById(R.id.btnSave).performClick();
         Jobs.expectToast("未做任何修改");
 
+        edit(screen, R.id.tvEditMobile, "12345");
+        screen.findViewById(R.id.btnSave).performClick();
+        Jobs.expectToast("手机号格式不正确");
+
         edit(screen, R.id.tvEditWechat, "wx-card");
         edit(screen, R.id.tvEditMobile, "13900001111");
         screen.findViewById(R.id.btnSave).performClick();

@@ -82,6 +82,15 @@ public class GrowthTest {
     }
 
     @Test
+    public void fansOfAUserWithoutAPromoterShowNoPromoterCard() {
+        me.superId = 0;
+        FensiActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.llMyFans, FensiActivity.class);
+        View card = screen.getBinding().layoutPromoter.getRoot();
+        Backend.idleUntil(() -> card.getVisibility() == View.GONE);
+        assertEquals(View.GONE, card.getVisibility());
+    }
+
+    @Test
     public void apprenticeTasksAreDoneWhenMyFansDoThem() {
         backend.server.login("o-a", "", "阿强", "", me.userid).signIns.add(java.time.LocalDate.now());
         ShiTuActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.linerShitu, ShiTuActivity.class);

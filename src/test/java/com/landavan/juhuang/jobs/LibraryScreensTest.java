@@ -3,6 +3,7 @@ package com.landavan.juhuang.jobs;
 import static com.landavan.juhuang.jobs.DirectoryScreensTest.host;
 import static com.landavan.juhuang.jobs.DirectoryScreensTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -70,6 +71,12 @@ public class LibraryScreensTest {
         search(search.getBinding().searchEdit, search.getBinding().instrumentList, "合同", 1);
         FitmentDetailActivity detail = Jobs.open(FitmentDetailActivity.class, host -> FitmentDetailActivity.Companion.start(host, "2"));
         waitText(detail.getBinding().tvTitle, "装修合同要点");
+        detail.getBinding().linearLike.performClick();
+        Backend.idleUntil(() -> backend.server.likes.size() == 1 && detail.isLike());
+        assertTrue(detail.isLike());
+        detail.getBinding().linearLike.performClick();
+        Backend.idleUntil(() -> backend.server.likes.isEmpty() && !detail.isLike());
+        assertTrue(backend.server.likes.isEmpty());
         detail.getBinding().linearLike.performClick();
         Backend.idleUntil(() -> backend.server.likes.size() == 1);
         FitmentV1Fragment liked = host(FitmentV1Fragment.Companion.newInstance(1));

@@ -2,8 +2,14 @@ package com.landavan.juhuang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +20,7 @@ import com.landavan.juhuang.ui.activity.IncomeDetailsActivity;
 import com.landavan.juhuang.ui.activity.TuiGuangDataActivity;
 import com.landavan.juhuang.ui.activity.WithdrawActivity;
 import com.landavan.juhuang.ui.activity.WithdrawDepositActivity;
+import com.landavan.juhuang.ui.dialog.BindWXDialog;
 import com.qianshun.game.R;
 import java.time.LocalDate;
 import org.junit.Before;
@@ -45,11 +52,20 @@ public class WalletTest {
         WithdrawActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.btnWithdrawCoins, WithdrawActivity.class);
         RecyclerView amounts = screen.getBinding().rvWithdrawAmounts;
         Backend.idleUntil(() -> amounts.getAdapter().getItemCount() == 3);
+        ResolveInfo weChat = new ResolveInfo();
+        weChat.activityInfo = new ActivityInfo();
+        weChat.activityInfo.packageName = "com.tencent.mm";
+        weChat.activityInfo.name = "WeChat";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://dl/business/?t=" + me.userid)), weChat);
         screen.getBinding().btnWithdraw.performClick();
-        Jobs.expectToast("请先绑定微信");
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BindWXDialog);
+        assertEquals(Uri.parse("weixin://dl/business/?t=" + me.userid), shadowOf(screen).getNextStartedActivity().getData());
+        View verify = ShadowDialog.getLatestDialog().findViewById(R.id.con_layout_wx_verify);
+        assertEquals(View.VISIBLE, verify.getVisibility());
 
         me.unionid = "u-wallet";
-        screen.getBinding().btnWithdraw.performClick();
+        verify.performClick();
         Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etName) != null);
         Dialog realName = ShadowDialog.getLatestDialog();
         ((EditText) realName.findViewById(R.id.etName)).setText("张三");

@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.mvvm
 
+import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
 import com.google.gson.Gson
 import com.landavan.juhuang.BizModel
@@ -9,7 +10,6 @@ import com.landavan.lib_network.ApiException
 import com.landavan.lib_network.ErrorType
 import com.landavan.juhuang.utils.LiveDataBus
 import com.landavan.lib_network.state.ResponseData
-import com.landavan.lib_util.livedata.SingleLiveData
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
 open class BaseMediatorWithResult : BaseMediator() {
     protected val gson = Gson()
 
-    protected fun <T, R> finish(call: Observable<GankBaseBean<T>>, result: SingleLiveData<ResponseData<R>>,
+    protected fun <T, R> finish(call: Observable<GankBaseBean<T>>, result: MutableLiveData<ResponseData<R>>,
                                 onSuccess: (T) -> R) {
         call.subscribe({
             result.value = if (it.isSuccess) ResponseData.success(onSuccess(it.data))
@@ -28,7 +28,7 @@ open class BaseMediatorWithResult : BaseMediator() {
     }
 
     /** The call's outcome as it is, into the LiveData. */
-    protected fun <T> into(call: Observable<GankBaseBean<T>>, result: SingleLiveData<ResponseData<T>>) = finish(call, result) { it }
+    protected fun <T> into(call: Observable<GankBaseBean<T>>, result: MutableLiveData<ResponseData<T>>) = finish(call, result) { it }
 
     /** Refreshes the stored user and tells the screens (bus event "updateUser"). */
     fun userInfoModule() {

@@ -49,11 +49,12 @@ class Creditdiator : BaseMediatorWithResult() {
             it == true || it.toString() == "true"
         }
 
+    /** A toggle's outcome goes where the find's does, which every detail screen observes. */
     fun likeOrCollect(behavior: Int, id: String, target: Int, userId: String) =
-        finish(biz.fetchStringResultByMap(likeParams(behavior, id, target, userId)), if (behavior == 1) isLike else isCollection) { true }
+        finish(biz.fetchStringResultByMap(likeParams(behavior, id, target, userId)), if (behavior == 1) isLikeResult else isCollectionResult) { true }
 
     fun likeOrCollectCannle(behavior: Int, id: String, target: Int, userId: String) =
-        finish(biz.fetchStringByMap(likeParams(behavior, id, target, userId)), if (behavior == 1) isLike else isCollection) { false }
+        finish(biz.fetchStringByMap(likeParams(behavior, id, target, userId)), if (behavior == 1) isLikeResult else isCollectionResult) { false }
 
     companion object {
         fun likeParams(behavior: Int, id: String, target: Int, userId: String): Map<String, Any> =

@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.mvvm
 
+import com.blankj.utilcode.util.ToastUtils
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.DownBean
 import com.landavan.juhuang.bean.GankBaseBean
@@ -46,6 +47,8 @@ class MVVMMediator : BaseMediatorWithResult() {
             if (it.isSuccess) {
                 onSuccess()
                 userInfoModule()
+            } else {
+                ToastUtils.showShort(it.message ?: "保存失败")
             }
         }, {})
     }

@@ -73,9 +73,7 @@ class Questionsdiator : BaseMediatorWithResult() {
     fun getFansStatistics() = into(biz.fetchFenRenInfo(), fansStatisticsData)
     fun getIncomeStatistics() = into(biz.fetchTuiGuangInfo(), incomeStatisticsData)
 
-    fun getMySpread() {
-        biz.fetchTuiInfo().subscribe({ if (it.isSuccess) mySpreadData.value = ResponseData.success(it.data) }, {})
-    }
+    fun getMySpread() = into(biz.fetchTuiInfo(), mySpreadData)
 
     /** Type 1 all promotion fans, 2 exclusive ones; a keyword narrows the list to matching fans. */
     fun getAllFans(type: Int, isInit: Boolean, keyword: String = "") {

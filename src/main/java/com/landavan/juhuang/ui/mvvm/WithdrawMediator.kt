@@ -32,6 +32,7 @@ class WithdrawMediator : BaseMediatorWithResult() {
             when {
                 it.isSuccess -> withdrawResultData.value = ResponseData.success(it.data)
                 it.code == NOT_REAL_NAME -> withdrawResultDataError.value = error
+                it.code == NOT_BOUND -> checkAuthStatus()
                 else -> withdrawResultData.value = error
             }
         }, { withdrawResultData.value = ResponseData.error(ErrorType.NET, -1, it.message ?: "", it) })
@@ -46,5 +47,8 @@ class WithdrawMediator : BaseMediatorWithResult() {
     companion object {
         /** The server's code for a withdrawal refused for want of a real name. */
         const val NOT_REAL_NAME = 1001
+
+        /** The server's code for a withdrawal refused while WeChat is not bound. */
+        const val NOT_BOUND = 1002
     }
 }
