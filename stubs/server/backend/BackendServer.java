@@ -3,7 +3,7 @@
  * answers the app's API (MainApi) from an in-memory store, seeded from stubs/server/seed.json.
  * Every answer is the envelope {code, msg, data}, 200 meaning success; the token that login issues
  * is what the Authorization header must carry afterwards. It also takes the Qiniu uploads and
- * serves the uploaded files and the H5 pages back. See stubs/README.md.
+ * serves the uploaded files, the H5 pages and placeholder pictures back. See stubs/README.md.
  */
 package backend;
 
@@ -12,8 +12,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -30,6 +39,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
     static final int PAGE = 20;
@@ -151,9 +163,10 @@ public final class BackendServer {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (path.startsWith("files/") || path.startsWith("h5/")) {
-            byte[] file = path.startsWith("files/") ? files.get(path.substring(6)) : page(path.substring(3));
+            boolean picture = path.startsWith("h5/") && path.endsWith(".png");
+            byte[] file = path.startsWith("files/") ? files.get(path.substring(6)) : picture ? picture(path.substring(3)) : page(path.substring(3));
             send(exchange, file == null ? 404 : 200, path.endsWith(".html") ? "text/html; charset=utf-8"
-                    : "application/octet-stream", file == null ? new byte[0] : file);
+                    : picture ? "image/png" : "application/octet-stream", file == null ? new byte[0] : file);
             return;
         }
         if (path.isEmpty() && "POST".equals(exchange.getRequestMethod())) {
@@ -194,6 +207,41 @@ public final class BackendServer {
         return ("<html><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
+    /**
+     * A picture under h5/: qrcode-{userid}.png is the QR code of that user's invite link, any
+     * other name a plain placeholder, one colour a name.
+     */
+    private byte[] picture(String name) throws IOException {
+        Matcher qr = Pattern.compile("qrcode-(\\d+)\\.png").matcher(name);
+        BufferedImage image;
+        if (qr.matches() && users.containsKey(Integer.parseInt(qr.group(1)))) {
+            try {
+                BitMatrix matrix = new QRCodeWriter().encode(inviteLink(users.get(Integer.parseInt(qr.group(1)))),
+                        BarcodeFormat.QR_CODE, 240, 240);
+                image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+                }
+            } catch (WriterException e) {
+                throw new IOException(e);
+            }
+        } else {
+            image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f)));
+            g.fillRect(0, 0, 120, 120);
+            g.dispose();
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** The address a user's invitees open: the stand-in's invite page with the user's code. */
+    String inviteLink(User user) {
+        return "http://127.0.0.1:" + port() + "/h5/invite.html?inCode=" + user.userid;
+    }
+
     /** The request's JSON body, with the query parameters and headers of interest added. */
     private static JsonObject request(HttpExchange exchange, byte[] body) {
         JsonObject request = new JsonObject();
@@ -225,7 +273,7 @@ public final class BackendServer {
 
     public User login(String openid, String unionid, String nickname, String headimgurl, int inviter) {
         for (User user : users.values()) {
-            if (user.openid.equals(openid)) return user;
+            if (user.openid.equals(openid) && !user.loggedOff) return user;
         }
         User user = new User();
         user.userid = 10000 + users.size() + 1;
@@ -236,7 +284,15 @@ public final class BackendServer {
         user.created = today;
         if (users.containsKey(inviter)) user.superId = inviter;
         users.put(user.userid, user);
+        if (user.superId != 0) relevel(users.get(user.superId));
         return user;
+    }
+
+    /** A user's VIP level: the highest of the seed's levels whose number of direct fans is reached. */
+    void relevel(User user) {
+        int fans = directFans(user).size();
+        JsonArray levels = seedArray("levels");
+        for (int i = 0; i < levels.size(); i++) if (fans >= levels.get(i).getAsInt()) user.level = i;
     }
 
     String issueToken(User user) {

@@ -66,7 +66,7 @@ final class Routes {
         s.route("app/getAppHomeMessage", (u, r) -> BackendServer.Answer.ok(s.seed.get("announcement").getAsString()));
         s.route("app/setAdvertisement", (u, r) -> BackendServer.Answer.ok(s.seed.get("advertisement")));
         s.route("app/getKefuH5post", (u, r) -> BackendServer.Answer.ok(base(s) + s.seed.get("kefuUrl").getAsString()));
-        s.route("app/getQrCode", (u, r) -> BackendServer.Answer.ok(base(s) + s.seed.get("qrCode").getAsString()));
+        s.route("app/getQrCode", (u, r) -> BackendServer.Answer.ok(base(s) + "h5/qrcode-" + u.userid + ".png"));
 
         // daily sign-in: once a day, the rule of the n-th consecutive day
         s.route("app/getSignPointsRule", (u, r) -> {
@@ -74,7 +74,18 @@ final class Routes {
             for (JsonElement money : s.seedArray("signRules")) rules.add(Map.of("money", money.getAsInt()));
             return BackendServer.Answer.ok(rules);
         });
-        s.route("app/getTaskRule", (u, r) -> BackendServer.Answer.ok(s.seedArray("taskRules")));
+        s.route("app/getTaskRule", (u, r) -> {
+            // type 1 signed in, 2 watched a drama, 3 invited a friend, 4 grabbed a red packet, each today
+            boolean[] done = {u.signIns.contains(s.today), earnedToday(s, u, 1),
+                    s.directFans(u).stream().anyMatch(f -> f.created.equals(s.today)), earnedToday(s, u, 4)};
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonElement seeded : s.seedArray("taskRules")) {
+                JsonObject task = seeded.getAsJsonObject().deepCopy();
+                task.addProperty("status", done[task.get("type").getAsInt() - 1] ? 1 : 0);
+                tasks.add(task);
+            }
+            return BackendServer.Answer.ok(tasks);
+        });
         s.route("app/getSignInDays", (u, r) -> BackendServer.Answer.ok(String.valueOf(s.signedDays(u))));
         s.route("app/isSignIn", (u, r) -> BackendServer.Answer.ok(u.signIns.contains(s.today)));
         s.route("app/doSignIn", (u, r) -> {
@@ -102,10 +113,13 @@ final class Routes {
             return BackendServer.Answer.ok(ticket.money());
         });
         s.route("app/doPlayletReward", (u, r) -> {
-            String key = u.userid + "/" + BackendServer.str(r, "anthologyId") + "/" + BackendServer.str(r, "anthologyNum");
+            String anthologyId = BackendServer.str(r, "anthologyId");
+            List<JsonElement> drama = filter(s.seedArray("dramas"), d -> d.get("shortplayId").getAsString().equals(anthologyId));
+            if (drama.isEmpty()) return BackendServer.Answer.refuse(REFUSED, "短剧不存在");
+            String key = u.userid + "/" + anthologyId + "/" + BackendServer.str(r, "anthologyNum");
             if (s.playletRewards.contains(key)) return BackendServer.Answer.refuse(REFUSED, "本集奖励已领取");
             s.playletRewards.add(key);
-            int money = s.seed.get("playletReward").getAsInt();
+            int money = drama.get(0).getAsJsonObject().get("jinbi").getAsInt();
             s.credit(u, money, 1, "短剧", BackendServer.str(r, "dataName"), BackendServer.str(r, "dataId"));
             return BackendServer.Answer.ok(money);
         });
@@ -192,8 +206,14 @@ final class Routes {
         });
         s.route("app/doWithdraw", (u, r) -> {
             double money = BackendServer.num(r, "money", -1);
-            if (filter(s.seedArray("withdrawRules"), w -> w.get("money").getAsDouble() == money).isEmpty()) {
-                return BackendServer.Answer.refuse(REFUSED, "提现金额不正确");
+            List<JsonElement> rule = filter(s.seedArray("withdrawRules"), w -> w.get("money").getAsDouble() == money);
+            if (rule.isEmpty()) return BackendServer.Answer.refuse(REFUSED, "提现金额不正确");
+            // num withdrawals of the amount: in all for a rule that is once only, else each day
+            JsonObject limit = rule.get(0).getAsJsonObject();
+            boolean once = limit.has("once") && limit.get("once").getAsBoolean();
+            if (s.withdrawals.stream().filter(w -> w.userid() == u.userid && w.money() == money
+                    && (once || w.createTime().equals(s.today.toString()))).count() >= limit.get("num").getAsInt()) {
+                return BackendServer.Answer.refuse(REFUSED, once ? "该金额仅可提现一次" : "该金额今日提现次数已用完");
             }
             if (u.unionid == null || u.unionid.isEmpty()) return BackendServer.Answer.refuse(NOT_BOUND, "请先绑定微信");
             if (!u.isRealname) return BackendServer.Answer.refuse(NOT_REAL_NAME, "请先实名认证");
@@ -260,8 +280,14 @@ final class Routes {
         s.route("app/getBusinessSchool", (u, r) -> {
             int mold = BackendServer.num(r, "mold", 1);
             int type = BackendServer.num(r, "type", 0);
-            return BackendServer.Answer.ok(BackendServer.page(filter(s.seedArray("tutorials"), t -> t.get("mold").getAsInt() == mold
-                    && (type == 0 || t.get("type").getAsInt() == type)), r));
+            List<JsonObject> tutorials = new ArrayList<>();
+            for (JsonElement seeded : filter(s.seedArray("tutorials"), t -> t.get("mold").getAsInt() == mold
+                    && (type == 0 || t.get("type").getAsInt() == type))) {
+                JsonObject tutorial = seeded.getAsJsonObject().deepCopy();
+                for (String key : new String[]{"fengmian", "content"}) tutorial.addProperty(key, base(s) + tutorial.get(key).getAsString());
+                tutorials.add(tutorial);
+            }
+            return BackendServer.Answer.ok(BackendServer.page(tutorials, r));
         });
         s.route("app/submitCooperate", (u, r) -> {
             for (String key : new String[]{"content", "name", "phone", "weixin"}) {
@@ -334,6 +360,7 @@ final class Routes {
         for (JsonElement game : games) {
             JsonObject g = game.getAsJsonObject().deepCopy();
             int id = g.get("id").getAsInt();
+            g.addProperty("logo", base(s) + g.get("logo").getAsString());
             g.addProperty("promotion", u.gameLinks.containsKey(id) ? 1 : 0);
             g.addProperty("alreadyNum", s.users.values().stream().filter(other -> other.gameLinks.containsKey(id)).count());
             out.add(g);
@@ -359,6 +386,10 @@ final class Routes {
         row.put("type", i.type());
         row.put("status", "成功");
         return row;
+    }
+
+    private static boolean earnedToday(BackendServer s, BackendServer.User u, int mold) {
+        return s.incomes.stream().anyMatch(i -> i.userid() == u.userid && i.mold() == mold && i.date().equals(s.today));
     }
 
     private static int sum(List<BackendServer.Income> incomes, Predicate<BackendServer.Income> keep) {

@@ -144,7 +144,10 @@ final class WechatRoutes {
         s.route("POST jianli/wechat/selfCheckContent", (u, r) -> reply(s, u, r, true));
         s.route("wechat/selfCheckFeedback/message/{id}", (u, r) -> {
             JsonObject card = supervisor(s, num(r, "id", -1));
-            return card == null ? refuse(Routes.REFUSED, "监理不存在") : ok(card);
+            if (card == null) return refuse(Routes.REFUSED, "监理不存在");
+            card = card.deepCopy();
+            card.remove("password");
+            return ok(card);
         });
 
         // the supervisor directory, likes and the monthly stars
@@ -191,7 +194,7 @@ final class WechatRoutes {
         s.route("wechat/knowledgeManagement/{id}", (u, r) -> article(s, "knowledge", r));
         s.route("wechat/selfInspection", (u, r) -> ok(articles(s, u, "selfInspection", 0, r)));
         s.route("wechat/selfInspection/{id}", (u, r) -> article(s, "selfInspection", r));
-        s.route("wechat/creditStanding", (u, r) -> ok(articles(s, u, "creditStanding", CREDIT, new JsonObject())));
+        s.route("wechat/creditStanding", (u, r) -> ok(articles(s, u, "creditStanding", CREDIT, r)));
         s.route("wechat/creditStanding/{id}", (u, r) -> article(s, "creditStanding", r));
         s.route("wechat/likeOrCollect/like/knowledge", (u, r) -> ok(likedArticles(s, u, "knowledge", KNOWLEDGE, r)));
         s.route("wechat/likeOrCollect/like/CreditStanding", (u, r) -> ok(likedArticles(s, u, "creditStanding", CREDIT, r)));

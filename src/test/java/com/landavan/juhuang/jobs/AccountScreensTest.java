@@ -111,6 +111,9 @@ public class AccountScreensTest {
         Backend.idleUntil(() -> me.loggedOff && "注销成功".equals(Jobs.toast()));
         assertTrue(me.loggedOff);
         assertEquals(RegisterActivity.class.getName(), Jobs.next(logoff));
+        Jobs.logInByPhone("13800000004", "1234");
+        assertEquals("the same phone opens a new account", 2,
+                backend.server.users.values().stream().filter(u -> "13800000004".equals(u.mobile)).count());
     }
 
     @Test

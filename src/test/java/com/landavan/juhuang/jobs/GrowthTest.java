@@ -107,6 +107,12 @@ public class GrowthTest {
         Backend.idleUntil(() -> "1/3".contentEquals(screen.getBinding().tvDirectUserCount.getText()));
         assertEquals(33, screen.getBinding().progressDirectUsers.getProgress());
         assertEquals(3, screen.getBinding().llPrivilegeContainer.getChildCount());
+
+        backend.server.login("o-b", "", "小贝", "", me.userid);
+        backend.server.login("o-c", "", "阿城", "", me.userid);
+        VipActivity next = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.btnUpgrade, VipActivity.class);
+        Backend.idleUntil(() -> "3/10".contentEquals(next.getBinding().tvDirectUserCount.getText()));
+        assertEquals("three direct fans make VIP1, whose next level needs 10", "3/10", next.getBinding().tvDirectUserCount.getText().toString());
     }
 
     @Test

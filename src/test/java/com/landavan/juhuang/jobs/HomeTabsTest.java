@@ -23,6 +23,7 @@ import backend.BackendServer;
 import com.bytedance.sdk.djx.DramaListFragment;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.landavan.juhuang.Backend;
+import com.landavan.juhuang.adapter.GameMdouleAdapter;
 import com.landavan.juhuang.ui.activity.DramaDetailActivity;
 import com.landavan.juhuang.ui.activity.HomeActivity;
 import com.landavan.juhuang.ui.fragment.GameFragment;
@@ -74,7 +75,7 @@ public class HomeTabsTest {
         watchToUnlock(episodes, 21);
         assertTrue(episodes.isUnlocked(21));
         Backend.idleUntil(() -> me.money > 0);
-        assertEquals(backend.server.seed.get("playletReward").getAsInt(), me.money, 0.001);
+        assertEquals(backend.server.seed.getAsJsonArray("dramas").get(0).getAsJsonObject().get("jinbi").getAsInt(), me.money, 0.001);
     }
 
     private static void watchToUnlock(DramaListFragment episodes, int episode) {
@@ -83,6 +84,13 @@ public class HomeTabsTest {
         Backend.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvUnlock) == null); // the video shows
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list holds that one game alone and shows it, once its row's change animation ends. */
+    private static void expectOnly(RecyclerView list, String game) {
+        Backend.idleUntil(() -> games(list) == 1 && game.equals(((GameMdouleAdapter) list.getAdapter()).getData().get(0).getAppname()));
+        idleSeconds(1);
+        assertEquals(game, ((TextView) list.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
     }
 
     private static int games(RecyclerView list) {
@@ -128,14 +136,15 @@ public class HomeTabsTest {
         XiaoChengFragment games = (XiaoChengFragment) tab.getChildFragmentManager().findFragmentById(R.id.fl_ad_container);
         RecyclerView list = games.getBinding().rvGames;
         Backend.idleUntil(() -> games(list) == 3);
-        games.getBinding().rgCategories.check(R.id.rbCategory4);
-        Backend.idleUntil(() -> games(list) == 1);
-        assertEquals("欢乐斗地主", ((TextView) list.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
-        games.getBinding().rgCategories.check(R.id.rbAll);
+        games.getBinding().rbCategory4.performClick();
+        expectOnly(list, "欢乐斗地主");
+        games.getBinding().rbCategory6.performClick();
+        expectOnly(list, "三国霸业");
+        games.getBinding().rbAll.performClick();
+        Backend.idleUntil(() -> games(list) == 3);
         games.getBinding().etSearch.setText("消消");
         games.getBinding().btnSearch.performClick();
-        Backend.idleUntil(() -> games(list) == 1
-                && "消消乐大师".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvGameName)).getText()));
+        expectOnly(list, "消消乐大师");
 
         list.getChildAt(0).findViewById(R.id.tvApply).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

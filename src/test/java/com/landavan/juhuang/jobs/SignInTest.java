@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.ui.activity.SignActivity;
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator;
@@ -42,5 +43,9 @@ public class SignInTest {
         again.findViewById(R.id.btnWithdraw).performClick();
         Backend.idleUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        RecyclerView tasks = again.findViewById(R.id.rvTasks);
+        Backend.idleUntil(() -> tasks.getChildCount() == 4);
+        assertEquals("已完成", ((TextView) tasks.getChildAt(0).findViewById(R.id.tvTaskReward)).getText().toString());
+        assertEquals("the drama not watched today", "+20", ((TextView) tasks.getChildAt(1).findViewById(R.id.tvTaskReward)).getText().toString());
     }
 }

@@ -81,6 +81,12 @@ public class WalletTest {
         Jobs.expectToast("提现申请成功，请等待到账");
         assertEquals(70, me.money, 0.001);
         assertTrue(screen.isFinishing());
+
+        WithdrawActivity again = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.btnWithdrawCoins, WithdrawActivity.class);
+        Backend.idleUntil(() -> again.getBinding().rvWithdrawAmounts.getAdapter().getItemCount() == 3);
+        again.getBinding().btnWithdraw.performClick();
+        Jobs.expectToast("该金额仅可提现一次");
+        assertEquals(70, me.money, 0.001);
     }
 
     @Test
