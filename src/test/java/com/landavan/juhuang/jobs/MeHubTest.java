@@ -58,6 +58,7 @@ public class MeHubTest {
         QrCodeDialog dialog = (QrCodeDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnSaveQrCode).performClick();
+        Jobs.expectToast("已保存到相册");
         assertFalse("closed after saving", dialog.isShowing());
     }
 
