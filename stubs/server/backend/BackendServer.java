@@ -239,7 +239,7 @@ public final class BackendServer {
 
     /** The address a user's invitees open: the stand-in's invite page with the user's code. */
     String inviteLink(User user) {
-        return "http://127.0.0.1:" + port() + "/h5/invite.html?inCode=" + user.userid;
+        return Routes.base(this) + "h5/invite.html?inCode=" + user.userid;
     }
 
     /** The request's JSON body, with the query parameters and headers of interest added. */
