@@ -82,6 +82,7 @@ public class InviteScreensTest {
         Backend.idleUntil(() -> rows(top.getBinding().rvInstrument) == 4);
         assertEquals(4, rows(top.getBinding().rvInstrument));
         ServiceFragment ranks = host(new ServiceFragment());
+        Backend.idleUntil(() -> me.nickname.contentEquals(ranks.getBinding().name02Text.getText())); // today's, first shown
         ranks.getBinding().linearThree.performClick();
         Backend.idleUntil(() -> "阿强".contentEquals(ranks.getBinding().name02Text.getText()));
         assertEquals("阿强", ranks.getBinding().name02Text.getText().toString()); // range 0: my team, by invites
