@@ -48,7 +48,9 @@ public class ContactCardUploadTest {
         });
         Backend.idleUntil(() -> upload[0] != null);
         screen.uploadImageToQiniu(image.getPath(), upload[0], upload[1]);
-        Backend.idleUntil(() -> !backend.server.files.isEmpty());
+        // the screen takes the uploaded image when the upload's answer comes back
+        Backend.idleUntil(() -> screen.findViewById(R.id.tvQrCodeHint).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.tvQrCodeHint).getVisibility());
         assertEquals(1, backend.server.files.size());
         assertArrayEquals(new byte[]{1, 2, 3, 4}, backend.server.files.values().iterator().next());
     }
