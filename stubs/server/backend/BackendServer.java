@@ -3,7 +3,7 @@
  * answers the app's API (MainApi) from an in-memory store, seeded from stubs/server/seed.json.
  * Every answer is the envelope {code, msg, data}, 200 meaning success; the token that login issues
  * is what the Authorization header must carry afterwards. It also takes the Qiniu uploads and
- * serves the uploaded files, the H5 pages and placeholder pictures back. See stubs/README.md.
+ * serves the uploaded files, the H5 pages and placeholder pictures back. See the README's Stand-ins section.
  */
 package backend;
 

@@ -1,4 +1,4 @@
-/* Stand-in for ZTextView's MarqueeTextView, which no registry serves: a TextView that scrolls its line; see stubs/README.md. */
+/* Stand-in for ZTextView's MarqueeTextView, which no registry serves: a TextView that scrolls its line; see the README's Stand-ins section. */
 package cc.ibooker.ztextviewlib;
 
 import android.content.Context;

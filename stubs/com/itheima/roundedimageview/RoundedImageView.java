@@ -1,4 +1,4 @@
-/* Stand-in for the itheima RoundedImageView, which no registry serves: an ImageView clipped to a circle; see stubs/README.md. */
+/* Stand-in for the itheima RoundedImageView, which no registry serves: an ImageView clipped to a circle; see the README's Stand-ins section. */
 package com.itheima.roundedimageview;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for GSYVideoPlayer, which no registry serves: a player view that plays nothing; see stubs/README.md. */
+/* Stand-in for GSYVideoPlayer, which no registry serves: a player view that plays nothing; see the README's Stand-ins section. */
 package com.shuyu.gsyvideoplayer;
 
 import android.app.Activity;

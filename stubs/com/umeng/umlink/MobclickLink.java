@@ -1,4 +1,4 @@
-/* Stand-in for Umeng (common, share, U-Link): the served common AAR fails in the host and share and link are not served; see stubs/README.md. */
+/* Stand-in for Umeng (common, share, U-Link): the served common AAR fails in the host and share and link are not served; see the README's Stand-ins section. */
 package com.umeng.umlink;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for Android-PickerView, which no registry serves: a date picker on the platform's DatePicker; see stubs/README.md. */
+/* Stand-in for Android-PickerView, which no registry serves: a date picker on the platform's DatePicker; see the README's Stand-ins section. */
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

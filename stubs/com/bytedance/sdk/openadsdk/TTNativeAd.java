@@ -1,4 +1,4 @@
-/* Stand-in for the CSJ (Pangle) ad SDK, which no registry serves: no ad network; see stubs/README.md. */
+/* Stand-in for the CSJ (Pangle) ad SDK, which no registry serves: no ad network; see the README's Stand-ins section. */
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Stand-in for Android_CN_OAID, which no registry serves: this machine has no OAID; see stubs/README.md. */
+/* Stand-in for Android_CN_OAID, which no registry serves: this machine has no OAID; see the README's Stand-ins section. */
 package com.github.gzuliyujiang.oaid;
 
 public interface IGetter {

@@ -1,4 +1,4 @@
-/* Stand-in for the XianWan game SDK, which no registry serves: a placeholder page; see stubs/README.md. */
+/* Stand-in for the XianWan game SDK, which no registry serves: a placeholder page; see the README's Stand-ins section. */
 package com.xianwan.sdklibrary.page;
 
 import android.os.Bundle;

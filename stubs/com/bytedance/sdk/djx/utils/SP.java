@@ -1,4 +1,4 @@
-/* Stand-in for an internal of the short-drama (DJX) SDK that the tree's djx/proguard files call; see stubs/README.md. */
+/* Stand-in for an internal of the short-drama (DJX) SDK that the tree's djx/proguard files call; see the README's Stand-ins section. */
 package com.bytedance.sdk.djx.utils;
 
 import java.util.HashMap;
