@@ -58,11 +58,13 @@ public class DirectoryScreensTest {
         assertEquals(1, rows(list));
 
         SupervisorSearchActivity search = Jobs.open(SupervisorSearchActivity.class, SupervisorSearchActivity.Companion::start);
+        RecyclerView found = search.getBinding().instrumentList;
+        Backend.idleUntil(() -> rows(found) == 3); // the whole list shows first
+        assertEquals(3, rows(found));
         search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Jobs.expectToast("请输入搜索内容");
         search.getBinding().edSearch.setText("王");
         search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = search.getBinding().instrumentList;
         Backend.idleUntil(() -> rows(found) == 1);
         assertEquals(1, rows(found));
     }

@@ -39,8 +39,10 @@ public class LibraryScreensTest {
         Jobs.logInByPhone("13800000007", "1234");
     }
 
-    /** An empty search is refused, then a word finds what holds it. */
-    private static void search(EditText box, RecyclerView list, String word, int found) {
+    /** The whole list shows first; an empty search is refused, then a word finds what holds it. */
+    private static void search(EditText box, RecyclerView list, int all, String word, int found) {
+        Backend.idleUntil(() -> rows(list) == all);
+        assertEquals(all, rows(list));
         box.setText("");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Jobs.expectToast("请输入搜索内容");
@@ -60,7 +62,7 @@ public class LibraryScreensTest {
         InstrumentActivity list = Jobs.open(InstrumentActivity.class, InstrumentActivity.Companion::start);
         Backend.idleUntil(() -> rows(list.getBinding().rvInstrument) > 0);
         InstrumentSearchActivity search = Jobs.open(InstrumentSearchActivity.class, InstrumentSearchActivity.Companion::start);
-        search(search.getBinding().edSearch, search.getBinding().rvInstrument, "水平", 1);
+        search(search.getBinding().edSearch, search.getBinding().rvInstrument, 3, "水平", 1);
         InstrumentDetailActivity detail = Jobs.open(InstrumentDetailActivity.class, host -> InstrumentDetailActivity.Companion.start(host, "2"));
         waitText(detail.getBinding().tvTitle, "水平仪");
     }
@@ -68,7 +70,7 @@ public class LibraryScreensTest {
     @Test
     public void knowledgeSearchDetailLikeAndTheLikedList() {
         FitmentSearchActivity search = Jobs.open(FitmentSearchActivity.class, FitmentSearchActivity.Companion::start);
-        search(search.getBinding().searchEdit, search.getBinding().instrumentList, "合同", 1);
+        search(search.getBinding().searchEdit, search.getBinding().instrumentList, 2, "合同", 1);
         FitmentDetailActivity detail = Jobs.open(FitmentDetailActivity.class, host -> FitmentDetailActivity.Companion.start(host, "2"));
         waitText(detail.getBinding().tvTitle, "装修合同要点");
         detail.getBinding().linearLike.performClick();
@@ -89,7 +91,7 @@ public class LibraryScreensTest {
         ShortnessActivity list = Jobs.open(ShortnessActivity.class, ShortnessActivity.Companion::start);
         Backend.idleUntil(() -> rows(list.getBinding().instrumentList) > 0);
         ShortnessSearchActivity search = Jobs.open(ShortnessSearchActivity.class, ShortnessSearchActivity.Companion::start);
-        search(search.getBinding().searchEdit, search.getBinding().instrumentList, "门窗", 1);
+        search(search.getBinding().searchEdit, search.getBinding().instrumentList, 3, "门窗", 1);
         ShortNessDetailActivity detail = Jobs.open(ShortNessDetailActivity.class, host -> ShortNessDetailActivity.Companion.start(host, "3"));
         waitText(detail.getBinding().tvTitle, "门窗密封自查");
     }
