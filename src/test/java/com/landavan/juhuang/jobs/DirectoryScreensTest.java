@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,19 @@ public class DirectoryScreensTest {
         return ((BaseRVAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** The whole list shows first; an empty search is refused, then a word finds what holds it. */
+    static void search(EditText box, RecyclerView list, int all, String word, int found) {
+        Backend.idleUntil(() -> rows(list) == all);
+        assertEquals(all, rows(list));
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Jobs.expectToast("请输入搜索内容");
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.idleUntil(() -> rows(list) == found);
+        assertEquals(found, rows(list));
+    }
+
     /** The fragment in a plain activity, as nothing in the app hosts it. */
     static <F extends Fragment> F host(F fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -58,15 +72,7 @@ public class DirectoryScreensTest {
         assertEquals(1, rows(list));
 
         SupervisorSearchActivity search = Jobs.open(SupervisorSearchActivity.class, SupervisorSearchActivity.Companion::start);
-        RecyclerView found = search.getBinding().instrumentList;
-        Backend.idleUntil(() -> rows(found) == 3); // the whole list shows first
-        assertEquals(3, rows(found));
-        search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Jobs.expectToast("请输入搜索内容");
-        search.getBinding().edSearch.setText("王");
-        search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Backend.idleUntil(() -> rows(found) == 1);
-        assertEquals(1, rows(found));
+        search(search.getBinding().edSearch, search.getBinding().instrumentList, 3, "王", 1);
     }
 
     @Test

@@ -2,13 +2,11 @@ package com.landavan.juhuang.jobs;
 
 import static com.landavan.juhuang.jobs.DirectoryScreensTest.host;
 import static com.landavan.juhuang.jobs.DirectoryScreensTest.rows;
+import static com.landavan.juhuang.jobs.DirectoryScreensTest.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.ui.activity.FitmentDetailActivity;
 import com.landavan.juhuang.ui.activity.FitmentSearchActivity;
@@ -37,19 +35,6 @@ public class LibraryScreensTest {
     @Before
     public void logIn() {
         Jobs.logInByPhone("13800000007", "1234");
-    }
-
-    /** The whole list shows first; an empty search is refused, then a word finds what holds it. */
-    private static void search(EditText box, RecyclerView list, int all, String word, int found) {
-        Backend.idleUntil(() -> rows(list) == all);
-        assertEquals(all, rows(list));
-        box.setText("");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Jobs.expectToast("请输入搜索内容");
-        box.setText(word);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Backend.idleUntil(() -> rows(list) == found);
-        assertEquals(found, rows(list));
     }
 
     private static void waitText(android.widget.TextView view, String text) {
