@@ -66,6 +66,8 @@ public class GrowthTest {
         FensiActivity screen = Jobs.tap(Jobs.home(R.id.navigation_me), R.id.llMyFans, FensiActivity.class);
         RecyclerView fans = screen.getBinding().rvFans;
         Backend.idleUntil(() -> ((FansAdapter) fans.getAdapter()).getData().size() == 3);
+        // the counts come in their own answer, which may land after the list's
+        Backend.idleUntil(() -> "3".contentEquals(screen.getBinding().tvPromotionFansCount.getText()));
         assertEquals("3", screen.getBinding().tvPromotionFansCount.getText().toString());
         assertEquals("2", screen.getBinding().tvExclusiveFansCount.getText().toString());
         View card = screen.getBinding().layoutPromoter.getRoot();
