@@ -2,6 +2,7 @@ package com.landavan.juhuang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,9 +71,12 @@ final class Jobs {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** Home, on the tab of this menu id. */
+    /** Home, on the tab of this menu id, once its announcement has shown and been closed, as a user does first. */
     static HomeActivity home(int tab) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("the announcement shows", ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(tab);
         ShadowLooper.idleMainLooper();
         return home;
