@@ -147,6 +147,7 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
                     if (fitmentAdater != null) {
                         if (fitmentAdater!!.data != null) {
                             fitmentAdater!!.data.addAll(response.data.list)
+                            fitmentAdater!!.notifyDataSetChanged()
                         }
                     }
                 }

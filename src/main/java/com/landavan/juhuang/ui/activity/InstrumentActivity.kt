@@ -194,6 +194,7 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
                     instrumentAdapter?.setData(it.data.list)
                 }else{
                     instrumentAdapter?.data?.addAll(it.data.list)
+                    instrumentAdapter?.notifyDataSetChanged()
                 }
             }
         }

@@ -78,6 +78,7 @@ class IntroductionActivity : BaseActivity<Creditdiator>() {
                     introductionAdapter?.setData(it.data.list)
                 }else{
                     introductionAdapter?.data?.addAll(it.data.list)
+                    introductionAdapter?.notifyDataSetChanged()
                 }
             }
         })

@@ -91,6 +91,7 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
                 introductionAdapter?.setData((it.data as QuestionModule).list)
             } else {
                 introductionAdapter?.data?.addAll((it.data as QuestionModule).list)
+                introductionAdapter?.notifyDataSetChanged()
             }
         }
 

@@ -77,6 +77,7 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
                     shortnessAdapter?.setData(data.list)
                 } else {
                     shortnessAdapter?.data?.addAll(data.list)
+                    shortnessAdapter?.notifyDataSetChanged()
                 }
             }
         }

@@ -67,6 +67,7 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
                     // Pages after the first are appended in place, so the adapter keeps earlier
                     // pages; a null list on a later page is not guarded here the way page one is.
                     shortnessAdapter?.data?.addAll(it.data.list)
+                    shortnessAdapter?.notifyDataSetChanged()
                 }
             }
         })

@@ -134,6 +134,7 @@ class StarActivity : BaseActivity<MVVMStarediator>() {
                     startAdapter?.setData(data.data!!.list)
                 } else {
                     startAdapter?.data?.addAll(data.data!!.list)
+                    startAdapter?.notifyDataSetChanged()
                 }
             }
 

@@ -230,6 +230,7 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
                 } else {
                     // Appending to the data list does not notify the adapter in this code.
                     startAdapter?.data?.addAll((data.data as StarFindListModule).list)
+                    startAdapter?.notifyDataSetChanged()
                 }
             }
         })

@@ -155,6 +155,7 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
                     // Later pages go straight into the adapter's data list, and the empty view
                     // keeps whatever state page one gave it.
                     adapter?.data?.addAll(it.data!!.list)
+                    adapter?.notifyDataSetChanged()
                 }
             }
         }

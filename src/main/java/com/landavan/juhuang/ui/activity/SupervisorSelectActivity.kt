@@ -161,6 +161,7 @@ class SupervisorSelectActivity : BaseActivity<MVVMStarediator>() {
                     }
                 } else {
                     shortnessAdapter?.data?.addAll(it.data!!.list)
+                    shortnessAdapter?.notifyDataSetChanged()
                 }
             }
 

@@ -111,6 +111,7 @@ class FitmentV1Fragment (type : Int) : BaseFragment<Insrtumentdiator>() {
                 } else {
                     // Appended pages are added to the adapter data with no notify call here.
                     fitmentAdater?.data?.addAll((data.data).list)
+                    fitmentAdater?.notifyDataSetChanged()
                 }
             }
         })

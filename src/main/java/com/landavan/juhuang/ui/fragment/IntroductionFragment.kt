@@ -152,6 +152,7 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                     // Appending goes straight into the adapter's list with no notify call here.
                     // The added rows appear only once something else redraws the list.
                     introductionAdapter?.data?.addAll(module!!.list)
+                    introductionAdapter?.notifyDataSetChanged()
                 }
 
             }

@@ -145,6 +145,7 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
                 introductionAdapter?.setData(res.list)
             } else {
                 introductionAdapter?.data?.addAll(res.list)
+                introductionAdapter?.notifyDataSetChanged()
             }
         }
         introductionAdapter?.setOnItemClickListener { view, module, position ->

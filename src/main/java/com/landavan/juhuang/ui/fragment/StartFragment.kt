@@ -131,6 +131,7 @@ class StartFragment : BaseFragment<MVVMStarediator> {
                     // Appended pages are added straight to the adapter's list with no notify call
                     // here.
                     startAdapter?.data?.addAll(it.data.list)
+                    startAdapter?.notifyDataSetChanged()
                 }
             }
         }
