@@ -7,6 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.ui.activity.FitmentDetailActivity;
 import com.landavan.juhuang.ui.activity.FitmentSearchActivity;
@@ -20,6 +23,9 @@ import com.landavan.juhuang.ui.activity.ShortnessActivity;
 import com.landavan.juhuang.ui.activity.ShortnessSearchActivity;
 import com.landavan.juhuang.ui.fragment.FitmentV1Fragment;
 import com.landavan.juhuang.ui.fragment.IntroductionFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +56,28 @@ public class LibraryScreensTest {
         search(search.getBinding().edSearch, search.getBinding().rvInstrument, 3, "水平", 1);
         InstrumentDetailActivity detail = Jobs.open(InstrumentDetailActivity.class, host -> InstrumentDetailActivity.Companion.start(host, "2"));
         waitText(detail.getBinding().tvTitle, "水平仪");
+    }
+
+    /** Page 2 comes through the screen's own load-more listener, and the list scrolls on to its last row. */
+    @Test
+    public void instrumentsNextPageIsShownWhenScrolledTo() throws Exception {
+        JsonArray seed = backend.server.seed.getAsJsonArray("instruments");
+        for (int id = 4; id <= 26; id++) {
+            JsonObject row = seed.get(0).getAsJsonObject().deepCopy();
+            row.addProperty("id", String.valueOf(id));
+            seed.add(row);
+        }
+        InstrumentActivity list = Jobs.open(InstrumentActivity.class, InstrumentActivity.Companion::start);
+        RecyclerView shown = list.getBinding().rvInstrument;
+        Backend.idleUntil(() -> rows(shown) == 20);
+        Field more = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        more.setAccessible(true);
+        ((OnLoadMoreListener) more.get(list.getBinding().mRefresh)).onLoadMore(list.getBinding().mRefresh);
+        Backend.idleUntil(() -> rows(shown) == 26);
+        for (int i = 0; i < 10; i++) {
+            shown.scrollBy(0, 2000); // by hand: scrollToPosition would lay the list out anew
+        }
+        assertEquals(25, shown.getChildAdapterPosition(shown.getChildAt(shown.getChildCount() - 1)));
     }
 
     @Test
