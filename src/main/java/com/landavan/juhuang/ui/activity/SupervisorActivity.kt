@@ -228,7 +228,7 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
                     }
                     startAdapter?.setData((data.data as StarFindListModule).list)
                 } else {
-                    // Appending to the data list does not notify the adapter in this code.
+                    // Later pages are appended to the data list, then the adapter is told.
                     startAdapter?.data?.addAll((data.data as StarFindListModule).list)
                     startAdapter?.notifyDataSetChanged()
                 }

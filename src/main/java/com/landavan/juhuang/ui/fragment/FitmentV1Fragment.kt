@@ -109,7 +109,7 @@ class FitmentV1Fragment (type : Int) : BaseFragment<Insrtumentdiator>() {
                     fitmentAdater?.setData(data.data.list)
 
                 } else {
-                    // Appended pages are added to the adapter data with no notify call here.
+                    // Appended pages are added to the adapter data, then the adapter is told.
                     fitmentAdater?.data?.addAll((data.data).list)
                     fitmentAdater?.notifyDataSetChanged()
                 }

@@ -149,8 +149,7 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                     }
                     introductionAdapter?.setData(module!!.list)
                 } else {
-                    // Appending goes straight into the adapter's list with no notify call here.
-                    // The added rows appear only once something else redraws the list.
+                    // Appending goes straight into the adapter's list, then the adapter is told.
                     introductionAdapter?.data?.addAll(module!!.list)
                     introductionAdapter?.notifyDataSetChanged()
                 }

@@ -128,8 +128,7 @@ class StartFragment : BaseFragment<MVVMStarediator> {
                         binding.includeView.root.visibility = View.GONE
                     }
                 } else {
-                    // Appended pages are added straight to the adapter's list with no notify call
-                    // here.
+                    // Appended pages are added straight to the adapter's list, then it is told.
                     startAdapter?.data?.addAll(it.data.list)
                     startAdapter?.notifyDataSetChanged()
                 }
