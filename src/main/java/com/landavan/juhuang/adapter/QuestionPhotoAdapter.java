@@ -53,9 +53,9 @@ public class QuestionPhotoAdapter extends BaseRVAdapter<String, QuestionPhotoAda
         holder.binding.deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Deleting the ninth photo from a full grid puts an empty placeholder back, so the
+                // Deleting any photo from a full grid puts an empty placeholder back, so the
                 // add button returns and the size stays nine.
-                if (getData().size() == 9 && !TextUtils.isEmpty(item) && position ==  8) {
+                if (getData().size() == 9 && !TextUtils.isEmpty(getData().get(8))) {
                     getData().remove(position);
                     getData().add("");
                 } else {
