@@ -45,6 +45,7 @@ class SplashActivity : AppCompatActivity() {
 
 
     var timer: TextView? = null
+    private var mCountDownTimer: MyCountDownTimer? = null
     private fun setupFullScreen() {
         if (Build.VERSION.SDK_INT >= 28) {
             // layoutInDisplayCutoutMode exists only from API 28.
@@ -102,6 +103,7 @@ class SplashActivity : AppCompatActivity() {
      * activity; f.g() chooses Home or Register.
      */
     internal fun skip() {
+        mCountDownTimer?.cancel()
         if (f.g()) {
             HomeActivity.start(this)
             finish()
@@ -177,8 +179,8 @@ class SplashActivity : AppCompatActivity() {
 
             // Ticks show 5s down to 1s, because 5999/1000 floors to 5. A final tick under one
             // second gives 0 and is not shown. onFinish then calls skip.
-            val mCountDownTimer = MyCountDownTimer(6000, 1000)
-            mCountDownTimer.start()
+            mCountDownTimer = MyCountDownTimer(6000, 1000)
+            mCountDownTimer?.start()
             uMeng()
             loadSplashAd(this)
         }
@@ -260,7 +262,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
             if (uri.toString().length > 0) {
-                uMeng()
+                MobclickLink.handleUMLinkURI(this@SplashActivity, uri, umlinkAdapter)
             }
         }
 
