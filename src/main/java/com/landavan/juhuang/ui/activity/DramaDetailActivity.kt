@@ -172,6 +172,7 @@ class DramaDetailActivity : BaseActivity<HomeStarediator>() {
         val customListener = object : IDJXDramaUnlockListener {
             override fun showCustomAd(drama: DJXDrama, callback: IDJXDramaUnlockListener.CustomAdCallback) {
                 LogUtil.e("unlockFlow","456")
+                isRewardArrived = false
                 // 使用穿山甲激励视频广告解锁
                 val adSlot = AdSlot.Builder()
                     .setCodeId("YOUR_AD_CODE_ID")
@@ -270,8 +271,8 @@ class DramaDetailActivity : BaseActivity<HomeStarediator>() {
                 // 自定义解锁弹框
                 val isContinuous = map?.get("is_continuity_unlock") as? Boolean
 
-                // Both the continuous-unlock dialog and the UnlockDialog below are shown when this
-                // is true, since the UnlockDialog is not in an else branch.
+                // When this is true and a first unlock index is given, only the continuous-unlock
+                // dialog is shown and the UnlockDialog below is skipped.
                 if (isContinuous == true) {
                     showContinuesDialog(
                         this@DramaDetailActivity,
@@ -282,6 +283,7 @@ class DramaDetailActivity : BaseActivity<HomeStarediator>() {
                         startIndex = drama.index,
                         endIndex = map?.get("first_unlock_index") as? Int
                     )
+                    if (map?.get("first_unlock_index") is Int) return
                 }
                 val dialog = UnlockDialog(this@DramaDetailActivity, numer)
                 dialog.setListener(
