@@ -101,6 +101,7 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
                 // previous search text.
                 if (!TextUtils.isEmpty(binding.searchEdit.text.toString())) {
                     mMediator!!.setCondition(binding.searchEdit.text.toString())
+                    mMediator!!.pageNum = 1
                     mMediator!!.knowledgeManagement()
                     KeyboardUtils.hideSoftInput(binding.searchEdit)
                 } else {
@@ -117,6 +118,7 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
             // Clearing resets the condition to an empty string and reloads, so the list goes back
             // to the unfiltered results without a search action.
             mMediator!!.setCondition("")
+            mMediator!!.pageNum = 1
             mMediator!!.knowledgeManagement()
         }
         setData()
@@ -131,7 +133,7 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
                 if (response.data.isLastPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                // Page 1 (set by a refresh, or left unchanged by a new search or a clear) replaces
+                // Page 1 (set by a refresh, a new search or a clear) replaces
                 // the list and decides the empty view; any later page only appends, so the empty
                 // view stays as it was.
                 if (mMediator!!.pageNum == 1) {
