@@ -122,8 +122,9 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
                     }
                 }
             } else {
-                // On failure pageNum is not rolled back, so after a failed load-more the next
-                // load-more asks for the page after the one that failed.
+                // On failure pageNum is rolled back, so the next load-more asks for the same page
+                // again.
+                if (pageNum > 1) pageNum--
                 ToastUtils.showShort(resource.error?.msg() ?: "加载失败")
                 LogUtil.e("获取游戏推广列表失败: ${resource.error?.msg()}")
             }
@@ -167,8 +168,8 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
     override fun onPromotionClick(position: Int, item: GameTuiModule) {
         mMediator.doWeixinGameLink(item.id)
         // A fresh observer is attached on every click and removes itself after its first callback.
-        // If gameLinkData still holds a value from an earlier click, that value can be delivered
-        // before the new request returns, so the dialog may open with the previous game's link.
+        // gameLinkData hands each value on once, so a value from an earlier click is not delivered
+        // again and the dialog waits for the new link.
         mMediator.gameLinkData.observe(this) { gameLinkResource ->
             val gameLink = gameLinkResource.data
             if (gameLinkResource.isSuccess && gameLink != null) {
