@@ -250,6 +250,7 @@ class HomeActivity : BaseActivity<MVVMMediator>() {
     fun loadInterstitialFullAd(act: Activity) {
         // Flags are checked again here because they may have changed during the random delay.
         if (GameFragment.opeGuang || DramaDetailActivity.isdetail) {
+            startAdTimer()
             return
         }
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
@@ -264,9 +265,11 @@ class HomeActivity : BaseActivity<MVVMMediator>() {
 
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                 // Loading takes time, so the flags are checked once more before showing. If a flag
-                // is set now, the ad is dropped and nothing restarts the timer.
+                // is set now, the ad is dropped and the timer is restarted.
                 if (!GameFragment.opeGuang && !DramaDetailActivity.isdetail) {
                     showInterstitialFullAd(act, ad)
+                } else {
+                    startAdTimer()
                 }
             }
 
