@@ -214,6 +214,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
                 calculateTotalIncome()
             } else {
                 Toast.makeText(this, "获取看剧收入数据失败", Toast.LENGTH_SHORT).show()
+                hideLoadingDialog()
             }
         }
 
@@ -224,6 +225,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
                 calculateTotalIncome()
             } else {
                 Toast.makeText(this, "获取小程序游戏收入数据失败", Toast.LENGTH_SHORT).show()
+                hideLoadingDialog()
             }
         }
 
@@ -234,6 +236,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
                 calculateTotalIncome()
             } else {
                 Toast.makeText(this, "获取APP游戏收入数据失败", Toast.LENGTH_SHORT).show()
+                hideLoadingDialog()
             }
         }
 
@@ -246,6 +249,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
                 calculateTotalIncome()
             } else {
                 Toast.makeText(this, "获取抢红包收入数据失败", Toast.LENGTH_SHORT).show()
+                hideLoadingDialog()
             }
         }
 
