@@ -124,6 +124,7 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
 
         classifyAdapter?.setOnItemClickListener { view, bean, position ->
             selectPostion=  position
+            mMediator.pageNum = 1
             // Tapping the already selected primary category deselects it and clears both filters.
             // Any other tap makes it the only selected one and drops the secondary filter.
             if (bean.isSelect) {
@@ -183,6 +184,8 @@ class InstrumentActivity : BaseActivity<Insrtumentdiator>() {
             if(it.isSuccess){
                 if((it.data).isLastPage)
                     binding.mRefresh.finishLoadMoreWithNoMoreData()
+                else
+                    binding.mRefresh.setNoMoreData(false)
                 // On page 1 the list is replaced and the empty view follows its size. Later pages
                 // are appended to what is already shown.
                 if(mMediator.pageNum==1){
