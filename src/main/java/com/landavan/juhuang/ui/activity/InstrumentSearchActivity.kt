@@ -52,9 +52,10 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
         binding.mToolbar.setTitle(resources.getString(R.string.search))
         binding.ivClear.setOnClickListener {
             binding.edSearch.setText("")
-            // Clearing the condition makes the reload return unfiltered results. pageNum is not
-            // reset here, so the page stays whatever it was before.
+            // Clearing the condition makes the reload return unfiltered results. pageNum is
+            // reset to 1 so the results replace the list.
             mMediator.condition = ""
+            mMediator.pageNum = 1
             mMediator.instrumentManagementSearch()
 
         }
@@ -85,6 +86,7 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
                 // query is sent.
                 if(!TextUtils.isEmpty(binding.edSearch.text.toString())){
                     mMediator.condition = binding.edSearch.text.toString()
+                    mMediator.pageNum = 1
                     mMediator.instrumentManagementSearch()
                     KeyboardUtils.hideSoftInput(binding.edSearch)
                 }else{
