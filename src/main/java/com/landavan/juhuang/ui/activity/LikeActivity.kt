@@ -196,6 +196,7 @@ class LikeActivity : BaseActivity<Questionsdiator>() {
                     return@Observer
                 } else {
                     binding.includeView.root.visibility = View.GONE
+                    binding.refreshLayout.setNoMoreData(false)
                     // the first three entries are shown in the podium header
                     val data = ArrayList<PaiHangModule.ListBean>()
                     data.addAll(it.data.list)
@@ -211,7 +212,7 @@ class LikeActivity : BaseActivity<Questionsdiator>() {
             } else {
                 // Later pages are appended whole, with no podium offset. Only page 1 has its
                 // leading three removed.
-                paiHangAdapter?.data?.addAll(it.data.list)
+                it.data.list?.let { list -> paiHangAdapter?.data?.addAll(list) }
                 paiHangAdapter?.notifyDataSetChanged()
             }
             // A page shorter than 20 entries is taken as the last one, so load-more is switched
