@@ -99,13 +99,10 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void logoffNeedsTheArmedButtonAndAConfirm() {
+    public void logoffNeedsAConfirm() {
         Jobs.logInByPhone("13800000004", "1234");
         BackendServer.User me = user("13800000004");
         LogoffActivity logoff = Jobs.open(LogoffActivity.class, LogoffActivity.Companion::start);
-        logoff.getBinding().tvSubmit.performClick();
-        Jobs.confirm(logoff);
-        assertTrue("the first tap only arms the button", !me.loggedOff);
         logoff.getBinding().tvSubmit.performClick();
         Jobs.confirm(logoff);
         Backend.idleUntil(() -> me.loggedOff && "注销成功".equals(Jobs.toast()));

@@ -26,24 +26,19 @@ class LogoffActivity : BaseActivity<MVVMLoginediator>() {
             val loginUserInfoModel = f.e() as LoginUserInfoModule
             tvMessage.text = "将" + loginUserInfoModel.mobileAll + "所绑定的账号注销"
             tvSubmit.setOnClickListener {
-                // The first tap only installs this inner listener; the confirmation dialog appears
-                // from the second tap on.
-                binding.tvSubmit.setOnClickListener {
-                    PromptDialog()
-                            .setTitle("")
-                            .setContent("是否确认注销此账号?")
-                            .show(supportFragmentManager)
-                            .setOnButtonClickListener(object : PromptDialog.OnButtonClickListener {
-                                override fun onButtonClick(dialog: PromptDialog?, isPositiveClick: Boolean) {
-                                    if (isPositiveClick) {
-                                        // Uses the id captured when the screen was set up, not a
-                                        // fresh read at click time.
-                                        mMediator.logoff(loginUserInfoModel.id)
-                                    }
+                PromptDialog()
+                        .setTitle("")
+                        .setContent("是否确认注销此账号?")
+                        .show(supportFragmentManager)
+                        .setOnButtonClickListener(object : PromptDialog.OnButtonClickListener {
+                            override fun onButtonClick(dialog: PromptDialog?, isPositiveClick: Boolean) {
+                                if (isPositiveClick) {
+                                    // Uses the id captured when the screen was set up, not a
+                                    // fresh read at click time.
+                                    mMediator.logoff(loginUserInfoModel.id)
                                 }
-                            })
-                }
-
+                            }
+                        })
             }
         }
         tvCancel.setOnClickListener {
