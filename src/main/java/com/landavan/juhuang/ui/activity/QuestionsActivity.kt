@@ -151,6 +151,7 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
             binding.tvChuliing01.setTypeface(binding.tvChuliing01.typeface, Typeface.BOLD)
             binding.tvChuliing02.setTypeface(null, Typeface.NORMAL)
             mMediator.pageNum = 1
+            binding.mRefresh.setNoMoreData(false)
             mMediator.selfCheckFeedbackSelect()
             showLoadingDialog()
             introductionAdapter?.notifyDataSetChanged()
@@ -176,6 +177,7 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
             binding.view01.visibility = View.GONE
             binding.view02.visibility = View.VISIBLE
             mMediator.pageNum = 1
+            binding.mRefresh.setNoMoreData(false)
             showLoadingDialog()
             mMediator.selfCheckFeedbackSelectAll()
         }
