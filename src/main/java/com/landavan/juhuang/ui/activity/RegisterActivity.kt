@@ -70,7 +70,7 @@ class RegisterActivity : BaseActivity<MVVMLoginediator>() {
 
                 // Uri 携带路径时交给 UMLink 处理
                 if (uri.toString().isNotEmpty()) {
-                    uMeng()
+                    MobclickLink.handleUMLinkURI(this@RegisterActivity, uri, umlinkAdapter)
                 }
             }
 
