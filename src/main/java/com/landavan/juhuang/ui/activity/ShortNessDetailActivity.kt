@@ -139,12 +139,9 @@ class ShortNessDetailActivity : BaseActivity<Creditdiator>() {
                         binding.tvTime.text = gmtCreated
                         binding.tvContent.text = Html.fromHtml(content)
 
-                        // The video is bound only when a cover exists, because the cover view
-                        // doubles as the player thumbnail.
-                        val imageView = cover?.let { getCoverImageView(it) }
-                        if (imageView != null) {
-                            onBindVideoUrl(video, imageView)
-                        }
+                        // The cover view doubles as the player thumbnail and stays blank when no
+                        // cover exists.
+                        onBindVideoUrl(video, getCoverImageView(cover))
                     }
 
                 }
