@@ -53,8 +53,8 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
                 classifyAdapter?.setData(it.data as MutableList<ClassifyModule.DataBean>)
                 classifyV2Adapter?.let {
                     // The second-level row always starts with the children of the first category;
-                    // get(0) throws if the category list arrives empty.
-                    val list = classifyAdapter?.data?.get(0)?.children
+                    // an empty category list leaves it empty.
+                    val list = classifyAdapter?.data?.getOrNull(0)?.children
                     classifyV2Adapter!!.setData(list as MutableList<ClassifyModule.DataBean.ChildrenBean>?)
                 }
 
@@ -84,6 +84,7 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
 
         classifyAdapter?.setOnItemClickListener { view, item, index ->
             selectPostion = index
+            mMediator.pageNum = 1
             // Tapping the selected category again deselects it and clears both filters, so the
             // list reloads unfiltered.
             if (item.isSelect) {
