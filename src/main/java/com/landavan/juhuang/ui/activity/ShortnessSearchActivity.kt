@@ -65,8 +65,8 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
                     shortnessAdapter?.setData(it.data?.list)
                 }else{
                     // Pages after the first are appended in place, so the adapter keeps earlier
-                    // pages; a null list on a later page is not guarded here the way page one is.
-                    shortnessAdapter?.data?.addAll(it.data.list)
+                    // pages; a null list on a later page appends nothing.
+                    it.data?.list?.let { list -> shortnessAdapter?.data?.addAll(list) }
                     shortnessAdapter?.notifyDataSetChanged()
                 }
             }
@@ -83,8 +83,9 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
         binding.clearIcon.setOnClickListener {
             binding.searchEdit.setText("")
             // Clearing resets the condition to empty and reloads, so the list goes back to
-            // unfiltered results while the page number stays as it was.
+            // unfiltered results starting again from page one.
             mMediator.setCondition("")
+            mMediator.setPageNum(1)
             mMediator.selfInspection()
         }
         shortnessAdapter = ShortnessAdapter()
@@ -136,6 +137,7 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
                 // An empty query is never sent; the user gets a toast instead.
                 if (!TextUtils.isEmpty(binding.searchEdit.text.toString())) {
                     mMediator.setCondition(binding.searchEdit.text.toString())
+                    mMediator.setPageNum(1)
                     mMediator.selfInspection()
                     KeyboardUtils.hideSoftInput(binding.searchEdit);
                 } else {
