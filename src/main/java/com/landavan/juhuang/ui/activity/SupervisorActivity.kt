@@ -76,6 +76,7 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
         }
         binding.tvSubmit.setOnClickListener {
             binding.starLayout.visibility = View.GONE
+            mMediator.setPageNum(1)
             //检索
             mMediator.checkSupervisor()
         }
@@ -192,6 +193,7 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
                         categoryAdapter!!.notifyDataSetChanged()
                     }
                     mMediator.setSupervisorTwoId(bean.id)
+                    mMediator.setPageNum(1)
                     classifyV3Adapter?.data?.get(position)?.isSelect = true
                     //刷新数据
                     classifyV3Adapter?.notifyDataSetChanged()
