@@ -59,7 +59,9 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
         // Clearing drops the condition and reloads, so the list goes back to the unfiltered
         // results.
         binding.ivClear.setOnClickListener {
+            binding.edSearch.setText("")
             mMediator.setCondition("")
+            mMediator.setPageNum(1)
             mMediator.checkSupervisor()
             binding.ivClear.visibility = View.GONE
         }
@@ -121,6 +123,7 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
                     ToastUtils.showShort("请输入搜索内容")
                 } else {
                     mMediator.setCondition(binding.edSearch.text.toString())
+                    mMediator.setPageNum(1)
                     mMediator.checkSupervisor()
                     KeyboardUtils.hideSoftInput(binding.edSearch)
                 }
