@@ -132,7 +132,7 @@ class VipActivity : BaseActivity<Questionsdiator>() {
         // This is integer percent on a 0 to 100 scale. For example, 22 of 50 gives 2200 / 50 = 44,
         // and 7 of 30 gives 700 / 30 = 23 because the remainder is truncated. A total of 0 gives 0
         // rather than dividing by zero.
-        val percent=if(totalnum?.toInt()!! >0)(100 * data.alreadynum/ (data?.totalnum?.toInt()?:0)) else 0
+        val percent=(totalnum?.toIntOrNull()?:0).let { total -> if(total >0)(100 * data.alreadynum/ total) else 0 }
         binding.tvDirectUsers.text = "直推用户${data?.totalnum}人"
         binding.tvDirectUserCount.text = "${data.alreadynum}/${data?.totalnum}"
         binding.progressDirectUsers.max=100
