@@ -76,6 +76,8 @@ class WithdrawDepositActivity: BaseActivity<Questionsdiator>() {
                 adapter.addData(list)
             }
         } else {
+            // A failed load-more steps the page back so the next attempt asks for it again.
+            mMediator?.let { if (it.pageNum > 1) it.pageNum-- }
             val errorMsg = result.error?.msg() ?: "加载失败"
             Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show()
         }
@@ -89,8 +91,8 @@ class WithdrawDepositActivity: BaseActivity<Questionsdiator>() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mMediator?.let {
-                    // The page is advanced before the request. A failed load-more does not roll it
-                    // back, so the next attempt asks for the following page.
+                    // The page is advanced before the request. A failed load-more rolls it back,
+                    // so the next attempt asks for the same page.
                     it.pageNum++
                     it.getWithdrawList(false)
                 }
