@@ -28,6 +28,8 @@ class QrCodeDialog(
 
     lateinit var ivQrCode: ImageView
 
+    private val hostContext: Context = context
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -56,7 +58,7 @@ class QrCodeDialog(
                 try {
                     // This needs an Activity context. Any other context throws here, the catch
                     // turns it into a toast, and the dialog stays open.
-                    c.b(context as Activity, d.a(ivQrCode))
+                    c.b(hostContext as Activity, d.a(ivQrCode))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtils.showShort("保存失败：${e.message}")
