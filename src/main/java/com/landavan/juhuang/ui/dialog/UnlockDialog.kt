@@ -25,6 +25,9 @@ class UnlockDialog(context: Context, private val episodes: Int) : Dialog(context
             dismiss()
             onUnlock()
         }
-        findViewById<TextView>(R.id.tvCancel).setOnClickListener { onCancel() }
+        findViewById<TextView>(R.id.tvCancel).setOnClickListener {
+            dismiss()
+            onCancel()
+        }
     }
 }
