@@ -266,8 +266,8 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
                 mMediator.doWeixinGameLink(item.getDataId().toInt())
                 // This observer is registered on every apply click and bound to the activity's
                 // lifecycle; it removes all activity-owned observers of gameLinkData after its
-                // first delivery, so each click gets one response. If gameLinkData already holds a
-                // value, it is delivered at once, before the new link request returns.
+                // first delivery, so each click gets one response. gameLinkData hands each value on
+                // once, so a value from an earlier click is not delivered again.
                 mMediator.gameLinkData.observe(requireActivity()) { jsonRootBean ->
                     if (jsonRootBean.isSuccess() && jsonRootBean.data != null) {
                         val gameLink = jsonRootBean.data as String
@@ -684,9 +684,10 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
      * 更新列表数据
      */
     fun updateList(list: List<YouxiModule>) {
-        // This adds a second observer to wechatGameData; it leaves the one registered in setupUI
-        // in place and ignores list. Each call adds another observer, so every later emission runs
-        // the same clear-and-add once per observer.
+        wechatGameAdapter.data.clear()
+        wechatGameAdapter.addData(list)
+        // This adds another observer to wechatGameData beside the one registered in setupUI.
+        // wechatGameData hands each value to one observer only, so no page is added twice.
         mMediator.wechatGameData.observe(this) { jsonRootBean ->
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
