@@ -115,7 +115,7 @@ class MeFragment : BaseFragment<MVVMMediator>() {
                     // reply. A failed or empty result shows nothing to the user.
                     hideLoadingDialog()
 
-                    if (it.isSuccess() && it.data != null) {
+                    if (isAdded && it.isSuccess() && it.data != null) {
                         QrCodeDialog(
                             requireActivity(),
                             it.data!!
