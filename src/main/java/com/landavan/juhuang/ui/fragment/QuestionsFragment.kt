@@ -42,6 +42,13 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
             // rows, so the first result replaces them.
             introductionAdapter?.isHandled = false
             introductionAdapter?.data?.clear()
+            introductionAdapter?.notifyDataSetChanged()
+            binding.chuliing01Text.setTextColor(resources.getColor(R.color.color_b50007))
+            binding.chuliing02Text.setTextColor(resources.getColor(R.color.color_666666))
+            binding.indicatorOne.visibility = View.VISIBLE
+            binding.indicatorTwo.visibility = View.GONE
+            binding.chuliing01Text.setTypeface(binding.chuliing01Text.typeface, Typeface.BOLD)
+            binding.chuliing02Text.setTypeface(null, Typeface.NORMAL)
             mMediator.pageNum = 1
             if (introductionAdapter != null && !introductionAdapter!!.isHandled){
                 mMediator.untreatedProblem()
@@ -65,6 +72,7 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
             binding.chuliing01Text.setTypeface(binding.chuliing01Text.typeface, Typeface.BOLD)
             binding.chuliing02Text.setTypeface(null, Typeface.NORMAL)
             mMediator.pageNum = 1
+            binding.refreshLayout.setNoMoreData(false)
             mMediator.untreatedProblem()
             showLoadingDialog()
             introductionAdapter?.notifyDataSetChanged()
@@ -84,6 +92,7 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
             binding.indicatorOne.visibility = View.GONE
             binding.indicatorTwo.visibility = View.VISIBLE
             mMediator.pageNum = 1
+            binding.refreshLayout.setNoMoreData(false)
             showLoadingDialog()
             mMediator.processedProblem()
         }
