@@ -55,6 +55,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
             override fun onClick(v: View?) {
                 timerangeType = 1
                 mMediator.pageNum = 1
+                binding.refreshLayout.setNoMoreData(false)
                 paiHangAdapter?.data?.clear()
                 paiHangAdapter?.notifyDataSetChanged()
                 mMediator.myListData(timerangeType)
@@ -68,6 +69,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
             override fun onClick(v: View?) {
                 timerangeType = 3
                 mMediator.pageNum = 1
+                binding.refreshLayout.setNoMoreData(false)
                 paiHangAdapter?.data?.clear()
                 paiHangAdapter?.notifyDataSetChanged()
                 mMediator.myListData(timerangeType)
@@ -80,6 +82,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
             override fun onClick(v: View?) {
                 timerangeType = 0
                 mMediator.pageNum = 1
+                binding.refreshLayout.setNoMoreData(false)
                 paiHangAdapter?.data?.clear()
                 paiHangAdapter?.notifyDataSetChanged()
                 mMediator.myListData(timerangeType)
@@ -169,7 +172,7 @@ class ServiceFragment : BaseFragment<Questionsdiator>() {
                 paiHangAdapter?.setData(lists)
                 paiHangAdapter?.notifyDataSetChanged()
             } else {
-                paiHangAdapter?.data?.addAll(it?.data!!.list!!)
+                it?.data?.list?.let { list -> paiHangAdapter?.data?.addAll(list) }
                 paiHangAdapter?.notifyDataSetChanged()
             }
             if (it.data!!.list == null || it.data!!.list!!.size < 20) {
