@@ -147,6 +147,7 @@ class WatchTvFragment : BaseFragment<HomeStarediator>() {
     @SuppressLint("AutoDispose", "CheckResult")
     override fun initialize() {
         binding.toolbar.setTitle("剧场")
+        initChuanshanjia()
     }
 
 
