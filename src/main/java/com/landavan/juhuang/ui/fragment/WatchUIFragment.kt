@@ -70,8 +70,10 @@ class WatchUIFragment : BaseFragment<HomeStarediator>() {
 
     /** Opens the drama's detail with the free and per-unlock episode counts of the drama SDK. */
     private fun openDrama(tv: TvModule) {
+        val sameDrama = RecentWatchUtils.getRecentWatch(requireContext())?.shortplayId == tv.shortplayId
+        val index = if (sameDrama) RecentWatchUtils.getDramaIndex(requireContext()) else 1
         RecentWatchUtils.saveRecentWatch(requireContext(), tv)
-        RecentWatchUtils.saveDramaInfo(requireContext(), 1, tv.totalNum)
+        RecentWatchUtils.saveDramaInfo(requireContext(), index, tv.totalNum)
         DramaDetailActivity.outerDrama = DJXDrama(tv.shortplayId.toLong(), tv.title, tv.totalNum)
         startActivity(Intent(context, DramaDetailActivity::class.java)
             .putExtra("freeSet", DJXHolder.FREE_SET)
