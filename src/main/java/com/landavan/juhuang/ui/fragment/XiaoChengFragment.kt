@@ -242,6 +242,7 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), OnRefreshLoadMoreLi
             } else {
                 // 显示错误信息
                 ToastUtils.showShort(result.error?.msg() ?: "加载失败")
+                if (pageNum > 1) pageNum--
             }
         })
         mMediator.newGameMdouleData.observe(this, Observer { result ->
