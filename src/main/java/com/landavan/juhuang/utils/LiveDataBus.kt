@@ -3,6 +3,8 @@ package com.landavan.juhuang.utils
 import android.os.Looper
 import androidx.collection.ArrayMap
 import androidx.core.util.Pair
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -96,6 +98,11 @@ object LiveDataBus {
         }
         if (registrants is LifecycleOwner) {
             stickyData?.liveData?.observe(registrants, typedObserver)
+            registrants.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    removeStickyObserver(registrants)
+                }
+            })
         } else {
             stickyData?.liveData?.observeForever(typedObserver)
         }
