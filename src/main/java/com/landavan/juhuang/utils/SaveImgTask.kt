@@ -48,10 +48,15 @@ class SaveImgTask : AsyncTask<String, Int, String> {
         var decode: ByteArray? =null
         // Data URIs like "data:image/png;base64,AAAA" keep only the part after the first comma.
         // Plain base64 is decoded whole.
-        if(image.contains("base64,")&&image.split(",").size>1){
-            decode = Base64.decode(image.split(",")[1],Base64.DEFAULT);
-        }else{
-            decode = Base64.decode(image, Base64.DEFAULT);
+        try {
+            if(image.contains("base64,")&&image.split(",").size>1){
+                decode = Base64.decode(image.split(",")[1],Base64.DEFAULT);
+            }else{
+                decode = Base64.decode(image, Base64.DEFAULT);
+            }
+        } catch (e: IllegalArgumentException) {
+            LogUtil.i(TAG, "saveImg---base64格式异常！")
+            return "数据或网络异常，请重试！"
         }
         // A null Bitmap from undecodable bytes is still handed to insertImage, and success is
         // reported regardless.
