@@ -112,11 +112,10 @@ class OnClickSpannableString : SpannableString {
      */
     fun first(target: String): OnClickSpannableString {
         rangeList.clear()
-        // A missing target gives index -1. The styles that check 0 <= first skip that range, and
-        // the others are left to setSpan.
+        // A missing target gives no range, so later style calls do nothing.
         val index = toString().indexOf(target)
         val range = Pair(index, index + target.length)
-        rangeList.add(range)
+        if (index >= 0) rangeList.add(range)
         return this
     }
 
@@ -159,7 +158,7 @@ class OnClickSpannableString : SpannableString {
         rangeList.clear()
         val index = toString().lastIndexOf(target)
         val range = Pair(index, index + target.length)
-        rangeList.add(range)
+        if (index >= 0) rangeList.add(range)
         return this
     }
 
