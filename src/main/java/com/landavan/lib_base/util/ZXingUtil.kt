@@ -97,9 +97,9 @@ object ZXingUtil {
         val hst=Hashtable<EncodeHintType,Any>()
         hst[EncodeHintType.CHARACTER_SET]="utf-8"
         hst[EncodeHintType.ERROR_CORRECTION]= ErrorCorrectionLevel.H
-        // The hint table is built but never passed to the encoder call below.
+        // The hint table is passed to the encoder call below.
         hst[EncodeHintType.MARGIN]=if(isDeleteWhite) 1 else 0
-        var matrix= MultiFormatWriter().encode(str,BarcodeFormat.QR_CODE,widthAndHeight,widthAndHeight)
+        var matrix= MultiFormatWriter().encode(str,BarcodeFormat.QR_CODE,widthAndHeight,widthAndHeight,hst)
         if(isDeleteWhite){
             matrix=deleteWhite(matrix)
         }
@@ -132,8 +132,8 @@ object ZXingUtil {
         if (TextUtils.isEmpty(content)) {
             return null
         }
-        // A zero width or height passes this check and gives an empty pixel array.
-        if (width < 0 || height < 0) {
+        // A zero or negative width or height is rejected here.
+        if (width <= 0 || height <= 0) {
             return null
         }
         var bitmap: Bitmap? = null
