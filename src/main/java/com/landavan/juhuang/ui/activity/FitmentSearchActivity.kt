@@ -132,6 +132,8 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
             if (response.isSuccess) {
                 if (response.data.isLastPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 // Page 1 (set by a refresh, a new search or a clear) replaces
                 // the list and decides the empty view; any later page only appends, so the empty

@@ -123,6 +123,8 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
             if (it.isSuccess) {
                 if (it.data.isLastPage) {
                     binding.mRefresh.finishLoadMoreWithNoMoreData();
+                } else {
+                    binding.mRefresh.setNoMoreData(false)
                 }
                 // The observer reads the current pageNum to decide how to apply a response. Page 1
                 // replaces the list and sets the empty view, and any later page is appended.

@@ -68,6 +68,8 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
                 // server's answer rather than a counted page size.
                 if (data.isLastPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()//Last page
+                } else {
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 // Page 1 replaces the list and decides the empty view; later pages only append to
                 // the adapter's data.

@@ -51,6 +51,8 @@ class ShortnessSearchActivity : BaseActivity<Insrtumentdiator>() {
             if (it.isSuccess()) {
                 if (it.data?.isLastPage==true) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 // Page one replaces the adapter contents, so a refresh or a new search discards
                 // earlier results instead of appending to them.

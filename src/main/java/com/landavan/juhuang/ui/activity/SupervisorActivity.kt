@@ -215,10 +215,12 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             if (data.isSuccess) {
-                // On the last page further loading is turned off; a later refresh starts again
-                // from page 1.
+                // On the last page further loading is turned off; any other page, as after a new
+                // filter, turns it on again.
                 if ((data.data as StarFindListModule).isLastPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 // Page 1 replaces the list and shows the empty view when nothing came back; later
                 // pages only append to the adapter data.

@@ -143,6 +143,8 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
                 if (it.data!!.isLastPage) {
                     //全部加载完成，没有更多数据
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 // Page one replaces the adapter contents and decides whether the empty view shows.
                 // Any later page is appended, so refresh must reset pageNum to 1 before its

@@ -146,9 +146,11 @@ class SupervisorSelectActivity : BaseActivity<MVVMStarediator>() {
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             if(it.isSuccess!!){
-                // Once the last page is reached, load-more is disabled until the next refresh.
+                // The last page disables load-more; any other page, as after a new search, enables it.
                 if(it.data!!.isLastPage){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 // Page 1 replaces the list and switches the empty view. Later pages only add to
                 // the adapter's data.

@@ -50,6 +50,7 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
             binding.chuliing01Text.setTypeface(binding.chuliing01Text.typeface, Typeface.BOLD)
             binding.chuliing02Text.setTypeface(null, Typeface.NORMAL)
             mMediator.pageNum = 1
+            binding.refreshLayout.setNoMoreData(false)
             if (introductionAdapter != null && !introductionAdapter!!.isHandled){
                 mMediator.untreatedProblem()
             } else {
