@@ -47,7 +47,8 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
         binding.edSearch.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    mMediator.pageNum
+                    mMediator.pageNum = 1
+                    binding.mRefresh.setNoMoreData(false)
                     // Blank input resets keyword to "" and reloads the unfiltered list. Both
                     // branches clear the adapter so old rows vanish before the new response
                     // arrives.
