@@ -150,7 +150,7 @@ class FitmentSearchActivity : BaseActivity<Insrtumentdiator?>() {
                 } else {
                     if (fitmentAdater != null) {
                         if (fitmentAdater!!.data != null) {
-                            fitmentAdater!!.data.addAll(response.data.list)
+                            response.data.list?.let { list -> fitmentAdater!!.data.addAll(list) }
                             fitmentAdater!!.notifyDataSetChanged()
                         }
                     }

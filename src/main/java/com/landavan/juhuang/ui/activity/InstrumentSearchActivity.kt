@@ -138,7 +138,7 @@ class InstrumentSearchActivity : BaseActivity<Insrtumentdiator>() {
                     }
                     instrumentAdapter?.setData(it.data.list)
                 } else {
-                    instrumentAdapter?.data?.addAll(it.data.list)
+                    it.data.list?.let { list -> instrumentAdapter?.data?.addAll(list) }
                     instrumentAdapter?.notifyDataSetChanged()
                 }
             }

@@ -77,7 +77,7 @@ class IntroductionActivity : BaseActivity<Creditdiator>() {
                 if(mMediator.pageNum == 1){
                     introductionAdapter?.setData(it.data.list)
                 }else{
-                    introductionAdapter?.data?.addAll(it.data.list)
+                    it.data.list?.let { list -> introductionAdapter?.data?.addAll(list) }
                     introductionAdapter?.notifyDataSetChanged()
                 }
             }

@@ -90,7 +90,7 @@ class QuestionsActivity : BaseActivity<Questionsdiator>() {
                 }
                 introductionAdapter?.setData((it.data as QuestionModule).list)
             } else {
-                introductionAdapter?.data?.addAll((it.data as QuestionModule).list)
+                (it.data as QuestionModule).list?.let { list -> introductionAdapter?.data?.addAll(list) }
                 introductionAdapter?.notifyDataSetChanged()
             }
         }

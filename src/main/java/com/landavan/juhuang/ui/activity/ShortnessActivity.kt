@@ -78,7 +78,7 @@ class ShortnessActivity : BaseActivity<Insrtumentdiator>() {
                         if (null == data.list || data.list.size == 0) View.VISIBLE else View.GONE
                     shortnessAdapter?.setData(data.list)
                 } else {
-                    shortnessAdapter?.data?.addAll(data.list)
+                    data.list?.let { list -> shortnessAdapter?.data?.addAll(list) }
                     shortnessAdapter?.notifyDataSetChanged()
                 }
             }

@@ -133,7 +133,7 @@ class StarActivity : BaseActivity<MVVMStarediator>() {
                 if (mMediator.pageNum == 1) {
                     startAdapter?.setData(data.data!!.list)
                 } else {
-                    startAdapter?.data?.addAll(data.data!!.list)
+                    data.data!!.list?.let { list -> startAdapter?.data?.addAll(list) }
                     startAdapter?.notifyDataSetChanged()
                 }
             }

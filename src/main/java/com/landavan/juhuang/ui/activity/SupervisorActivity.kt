@@ -233,7 +233,7 @@ class SupervisorActivity : BaseActivity<MVVMStarediator>() {
                     startAdapter?.setData((data.data as StarFindListModule).list)
                 } else {
                     // Later pages are appended to the data list, then the adapter is told.
-                    startAdapter?.data?.addAll((data.data as StarFindListModule).list)
+                    (data.data as StarFindListModule).list?.let { list -> startAdapter?.data?.addAll(list) }
                     startAdapter?.notifyDataSetChanged()
                 }
             }

@@ -159,7 +159,7 @@ class SupervisorSearchActivity : BaseActivity<MVVMStarediator>() {
                 } else {
                     // Later pages go straight into the adapter's data list, and the empty view
                     // keeps whatever state page one gave it.
-                    adapter?.data?.addAll(it.data!!.list)
+                    it.data!!.list?.let { list -> adapter?.data?.addAll(list) }
                     adapter?.notifyDataSetChanged()
                 }
             }

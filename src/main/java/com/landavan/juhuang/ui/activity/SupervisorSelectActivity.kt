@@ -162,7 +162,7 @@ class SupervisorSelectActivity : BaseActivity<MVVMStarediator>() {
                         binding.emptyView.root.setVisibility(View.GONE)
                     }
                 } else {
-                    shortnessAdapter?.data?.addAll(it.data!!.list)
+                    it.data!!.list?.let { list -> shortnessAdapter?.data?.addAll(list) }
                     shortnessAdapter?.notifyDataSetChanged()
                 }
             }

@@ -136,7 +136,7 @@ class TeamActivity : BaseActivity<Questionsdiator>() {
                 paiHangAdapter?.setData(data.list)
                 paiHangAdapter?.notifyDataSetChanged()
             } else {
-                paiHangAdapter?.data?.addAll(data.list)
+                data.list?.let { list -> paiHangAdapter?.data?.addAll(list) }
                 paiHangAdapter?.notifyDataSetChanged()
             }
             // Paging stays open while the adapter holds fewer rows than the reported total; only

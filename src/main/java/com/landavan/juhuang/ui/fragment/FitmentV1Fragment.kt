@@ -110,7 +110,7 @@ class FitmentV1Fragment (type : Int) : BaseFragment<Insrtumentdiator>() {
 
                 } else {
                     // Appended pages are added to the adapter data, then the adapter is told.
-                    fitmentAdater?.data?.addAll((data.data).list)
+                    (data.data).list?.let { list -> fitmentAdater?.data?.addAll(list) }
                     fitmentAdater?.notifyDataSetChanged()
                 }
             }

@@ -150,7 +150,7 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                     introductionAdapter?.setData(module!!.list)
                 } else {
                     // Appending goes straight into the adapter's list, then the adapter is told.
-                    introductionAdapter?.data?.addAll(module!!.list)
+                    module!!.list?.let { list -> introductionAdapter?.data?.addAll(list) }
                     introductionAdapter?.notifyDataSetChanged()
                 }
 

@@ -154,7 +154,7 @@ class QuestionsFragment : BaseFragment<Questionsdiator>() {
                 }
                 introductionAdapter?.setData(res.list)
             } else {
-                introductionAdapter?.data?.addAll(res.list)
+                res.list?.let { list -> introductionAdapter?.data?.addAll(list) }
                 introductionAdapter?.notifyDataSetChanged()
             }
         }

@@ -129,7 +129,7 @@ class StartFragment : BaseFragment<MVVMStarediator> {
                     }
                 } else {
                     // Appended pages are added straight to the adapter's list, then it is told.
-                    startAdapter?.data?.addAll(it.data.list)
+                    it.data.list?.let { list -> startAdapter?.data?.addAll(list) }
                     startAdapter?.notifyDataSetChanged()
                 }
             }
