@@ -125,6 +125,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
                     adapter.addData(listData)
                 }
             } else {
+                mMediator?.let { if (it.pageNum > 1) it.pageNum-- }
                 // Showing the toast is guarded so an error message that cannot be shown is only
                 // logged and never crashes the observer.
                 try {

@@ -285,6 +285,7 @@ class IncomeDetailsActivity : BaseActivity<Questionsdiator>() {
                 calculatePersonalTotalIncome(list)
             } else {
                 Toast.makeText(this, "获取个人收益数据失败", Toast.LENGTH_SHORT).show()
+                mMediator?.let { if (it.pageNum > 1) it.pageNum-- }
             }
         }
     }

@@ -366,6 +366,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
                 // Unlike the other three observers, this failure branch reads error without a
                 // null-safe call and passes msg() to the toast directly, with no fallback text.
                 Toast.makeText(requireContext(), jsonRootBean.error.msg(), Toast.LENGTH_SHORT).show()
+                if (mMediator.pageNum > 1) mMediator.pageNum--
             }
         }
 
@@ -393,6 +394,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
                 }
             } else {
                 Toast.makeText(requireContext(), jsonRootBean.error?.msg() ?: "加载失败", Toast.LENGTH_SHORT).show()
+                if (mMediator.pageNum > 1) mMediator.pageNum--
             }
         }
 
@@ -417,6 +419,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
                 }
             } else {
                 Toast.makeText(requireContext(), jsonRootBean.error?.msg() ?: "加载失败", Toast.LENGTH_SHORT).show()
+                if (mMediator.pageNum > 1) mMediator.pageNum--
             }
         }
 
@@ -441,6 +444,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
                 }
             } else {
                 Toast.makeText(requireContext(), jsonRootBean.error?.msg() ?: "加载失败", Toast.LENGTH_SHORT).show()
+                if (mMediator.pageNum > 1) mMediator.pageNum--
             }
         }
     }
@@ -709,6 +713,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
                 }
             } else {
                 Toast.makeText(requireContext(), jsonRootBean.error?.msg() ?: "加载失败", Toast.LENGTH_SHORT).show()
+                if (mMediator.pageNum > 1) mMediator.pageNum--
             }
         }
     }
