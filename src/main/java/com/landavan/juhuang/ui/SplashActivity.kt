@@ -218,10 +218,9 @@ class SplashActivity : AppCompatActivity() {
                     }
                 }
             }
-            // A non-empty uri starts another uMeng pass, which again calls handleUMLinkURI and
-            // getInstallParams.
+            // A non-empty uri is handed on to handleUMLinkURI.
             if (uri.toString().length > 0) {
-                uMeng()
+                MobclickLink.handleUMLinkURI(this@SplashActivity, uri, this)
             }
         }
 

@@ -96,10 +96,10 @@ class HomeActivity : BaseActivity<MVVMMediator>() {
 
         override fun onInstall(install_params: HashMap<String, String>, uri: Uri) {
             if (install_params.isNotEmpty() || uri.toString().isNotEmpty()) {
-                // uMeng() is called only when the URI string is non-empty. Install params alone do
+                // The uri is handed on only when its string is non-empty. Install params alone do
                 // nothing.
                 if (uri.toString().isNotEmpty()) {
-                    uMeng()
+                    MobclickLink.handleUMLinkURI(this@HomeActivity, uri, umlinkAdapter)
                 }
 
             }
