@@ -104,7 +104,6 @@ public class QuestionScreensTest {
         Jobs.logInByPhone("13900000001", "jl123456");
         LogOffGroupActivity logoff = Jobs.open(LogOffGroupActivity.class, LogOffGroupActivity.Companion::start);
         logoff.getBinding().submitText.performClick();
-        logoff.getBinding().submitText.performClick();
         Jobs.confirm(logoff);
         Backend.idleUntil(() -> backend.server.tokens.isEmpty() || !f.g());
         assertTrue(backend.server.users.values().stream().anyMatch(u -> u.supervisorId == 1 && u.loggedOff));

@@ -37,23 +37,20 @@ class LogOffGroupActivity : BaseActivity<MVVMLoginediator>() {
         if (f.g()) {
             val login = f.b()
             binding.messageText.text="将${login.mobileAll}所绑定的账号注销"
-            // The first tap only installs the listener that shows the confirmation dialog
             binding.submitText.setOnClickListener {
-                binding.submitText.setOnClickListener {
-                    PromptDialog().setTitle("")
-                        .setContent("是否确认注销此账号?")
-                        .show(supportFragmentManager)
-                        .setOnButtonClickListener (object : PromptDialog.OnButtonClickListener {
-                            override fun onButtonClick(dialog: PromptDialog?, isPositiveClick: Boolean) {
-                                if(isPositiveClick) {
-                                    // The dialog only sends the deletion request on a positive
-                                    // click. Dismissing it or tapping the negative button does
-                                    // nothing.
-                                    mMediator.logoffGroup(login.id)
-                                }
+                PromptDialog().setTitle("")
+                    .setContent("是否确认注销此账号?")
+                    .show(supportFragmentManager)
+                    .setOnButtonClickListener (object : PromptDialog.OnButtonClickListener {
+                        override fun onButtonClick(dialog: PromptDialog?, isPositiveClick: Boolean) {
+                            if(isPositiveClick) {
+                                // The dialog only sends the deletion request on a positive
+                                // click. Dismissing it or tapping the negative button does
+                                // nothing.
+                                mMediator.logoffGroup(login.id)
                             }
-                        })
-                }
+                        }
+                    })
             }
         }
         binding.toolbar.title = "注销账号"
