@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -61,23 +62,52 @@ public class LibraryScreensTest {
     /** Page 2 comes through the screen's own load-more listener, and the list scrolls on to its last row. */
     @Test
     public void instrumentsNextPageIsShownWhenScrolledTo() throws Exception {
+        seedInstruments();
+        InstrumentActivity list = Jobs.open(InstrumentActivity.class, InstrumentActivity.Companion::start);
+        RecyclerView shown = list.getBinding().rvInstrument;
+        Backend.idleUntil(() -> rows(shown) == 20);
+        loadMore(list.getBinding().mRefresh);
+        Backend.idleUntil(() -> rows(shown) == 26);
+        for (int i = 0; i < 10; i++) {
+            shown.scrollBy(0, 2000); // by hand: scrollToPosition would lay the list out anew
+        }
+        assertEquals(25, shown.getChildAdapterPosition(shown.getChildAt(shown.getChildCount() - 1)));
+    }
+
+    /** A search after a load-more starts again at page one, and a longer search after a short one loads on. */
+    @Test
+    public void instrumentSearchStartsAgainAfterALoadMore() throws Exception {
+        seedInstruments();
+        InstrumentSearchActivity search = Jobs.open(InstrumentSearchActivity.class, InstrumentSearchActivity.Companion::start);
+        RecyclerView shown = search.getBinding().rvInstrument;
+        Backend.idleUntil(() -> rows(shown) == 20);
+        loadMore(search.getBinding().mRefresh);
+        Backend.idleUntil(() -> rows(shown) == 26);
+        search.getBinding().edSearch.setText("水平");
+        search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.idleUntil(() -> rows(shown) == 1);
+        assertEquals(1, rows(shown));
+        search.getBinding().edSearch.setText("激光");
+        search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.idleUntil(() -> rows(shown) == 20);
+        assertTrue("the longer search loads on", search.getBinding().mRefresh.autoLoadMore());
+    }
+
+    /** 23 more instruments like the first, 26 in all: two pages. */
+    private void seedInstruments() {
         JsonArray seed = backend.server.seed.getAsJsonArray("instruments");
         for (int id = 4; id <= 26; id++) {
             JsonObject row = seed.get(0).getAsJsonObject().deepCopy();
             row.addProperty("id", String.valueOf(id));
             seed.add(row);
         }
-        InstrumentActivity list = Jobs.open(InstrumentActivity.class, InstrumentActivity.Companion::start);
-        RecyclerView shown = list.getBinding().rvInstrument;
-        Backend.idleUntil(() -> rows(shown) == 20);
+    }
+
+    /** The screen's own load-more listener, as a pull at the list's end calls it. */
+    private static void loadMore(SmartRefreshLayout refresh) throws Exception {
         Field more = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         more.setAccessible(true);
-        ((OnLoadMoreListener) more.get(list.getBinding().mRefresh)).onLoadMore(list.getBinding().mRefresh);
-        Backend.idleUntil(() -> rows(shown) == 26);
-        for (int i = 0; i < 10; i++) {
-            shown.scrollBy(0, 2000); // by hand: scrollToPosition would lay the list out anew
-        }
-        assertEquals(25, shown.getChildAdapterPosition(shown.getChildAt(shown.getChildCount() - 1)));
+        ((OnLoadMoreListener) more.get(refresh)).onLoadMore(refresh);
     }
 
     @Test
