@@ -36,6 +36,20 @@ public class QuestionScreensTest {
     public Backend backend = new Backend();
 
 
+    /** Nine photos fill the grid, with no add tile; deleting any of them brings the add tile back. */
+    @Test
+    public void aPhotoDeletedFromAFullGridBringsBackTheAddTile() {
+        Jobs.logInByPhone("13800000005", "1234");
+        QuestionsMustAnswerActivity ask = Robolectric.buildActivity(QuestionsMustAnswerActivity.class).setup().get();
+        ask.getMList().clear();
+        for (int i = 1; i <= 9; i++) ask.getMList().add("/sdcard/DCIM/" + i + ".png");
+        ask.getQuestionPhotoAdapter().setData(ask.getMList());
+        ShadowLooper.idleMainLooper();
+        ask.getBinding().imageList.getChildAt(0).findViewById(R.id.deleteView).performClick();
+        assertEquals(9, ask.getMList().size());
+        assertEquals("the add tile is back", "", ask.getMList().get(8));
+    }
+
     @Test
     public void aQuestionWithPhotosGoesToTheChosenSupervisorWhoAnswersIt() throws Exception {
         Jobs.logInByPhone("13800000005", "1234");
