@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Unreached screens, jobs 1, 2 and 10: phone logins, personal info with log-out and log-off, family members. */
+/** Unreached screens: phone logins, personal info with log-out and log-off, family members. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the contact card from the Me hub, and its QR image upload to the host of the setting. */
+/** The contact card from the Me hub, and its QR image upload to the host of the setting. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCardUploadTest {
     @Rule

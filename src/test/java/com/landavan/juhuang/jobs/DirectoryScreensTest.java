@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Unreached screens, job 5: the supervisor directory, its search, a profile's like and collect, the stars, the liked list. */
+/** Unreached screens: the supervisor directory, its search, a profile's like and collect, the stars, the liked list. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryScreensTest {
     @Rule

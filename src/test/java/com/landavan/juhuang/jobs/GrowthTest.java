@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 16 to 21: invites, fans, master-apprentice tasks, VIP, business school and the cooperation form. */
+/** Invites, fans, master-apprentice tasks, VIP, business school and the cooperation form. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthTest {
     @Rule

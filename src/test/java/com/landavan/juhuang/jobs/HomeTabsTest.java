@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4 to 8: the Home tabs — dramas, red packets, mini-games, my promoted games, the data centre. */
+/** The Home tabs — dramas, red packets, mini-games, my promoted games, the data centre. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     @Rule

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Unreached screens, job 11: the prize plan with my rank, the rankings, my team and the invite poster. */
+/** Unreached screens: the prize plan with my rank, the rankings, my team and the invite poster. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteScreensTest {
     @Rule

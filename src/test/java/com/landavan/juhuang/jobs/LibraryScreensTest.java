@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Unreached screens, jobs 6 to 9: instruments, knowledge, self-inspection plans and credit introductions. */
+/** Unreached screens: instruments, knowledge, self-inspection plans and credit introductions. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
     @Rule

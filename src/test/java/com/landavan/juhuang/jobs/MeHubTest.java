@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9, 22, 23 and 24: the Me hub's header and balance, the QR dialog, settings' exit, the web pages. */
+/** The Me hub's header and balance, the QR dialog, settings' exit, the web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MeHubTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Unreached screens, jobs 3 and 4: a user asks a supervisor with photos, the supervisor answers in the supervisor app. */
+/** Unreached screens: a user asks a supervisor with photos, the supervisor answers in the supervisor app. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionScreensTest {
     @Rule

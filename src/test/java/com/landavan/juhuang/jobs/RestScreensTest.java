@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Unreached screens, job 12: the local web page, the image preview and the placeholders, as far as their code goes. */
+/** Unreached screens: the local web page, the image preview and the placeholders, as far as their code goes. */
 @RunWith(RobolectricTestRunner.class)
 public class RestScreensTest {
     @Rule

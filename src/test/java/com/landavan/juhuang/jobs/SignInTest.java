@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the daily sign-in from its screen, granted once, then refused the same day. */
+/** The daily sign-in from its screen, granted once, then refused the same day. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule

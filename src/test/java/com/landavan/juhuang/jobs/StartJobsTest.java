@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 3 beyond the start: the invite link, Home for a returning user, the update and the announcement, the ad cap. */
+/** Beyond the start: the invite link, Home for a returning user, the update and the announcement, the ad cap. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     @Rule

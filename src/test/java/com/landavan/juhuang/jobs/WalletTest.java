@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12 to 15: withdrawal, its records, income details and promotion data, from the Me hub. */
+/** Withdrawal, its records, income details and promotion data, from the Me hub. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Rule
