@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.bean.GankBaseBean;
 import com.landavan.juhuang.bean.LoginBean;
 import com.landavan.juhuang.bean.PackerModule;
@@ -38,7 +38,7 @@ public class BackendTest {
         wechat.put("name", "小明");
         GankBaseBean<LoginBean> login = await(biz.loginGroup(wechat));
         assertTrue(login.isSuccess());
-        f.saveLogin(login.data);
+        SessionStore.saveLogin(login.data);
     }
 
     @Test

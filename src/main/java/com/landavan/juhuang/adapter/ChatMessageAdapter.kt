@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.g
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewParents
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeAd
@@ -128,7 +128,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // crash the list.
                         try {
                             it.getAdView()?.let { adView ->
-                                g.a(adView)
+                                ViewParents.detach(adView)
                                 // Clearing first keeps a recycled row from stacking a second ad
                                 // view over the one from its earlier binding.
                                 mFeedContainer.removeAllViews() // 清空之前的内容

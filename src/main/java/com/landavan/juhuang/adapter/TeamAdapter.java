@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.landavan.juhuang.databinding.ItemTeamBinding;
@@ -40,9 +40,9 @@ public class TeamAdapter extends BaseRVAdapter<PaiHangModule.ListBean, TeamAdapt
         ImageLoader.load(holder.binding.headView,o.getHeaderImg(),requestOptions);
 
         holder.binding.nameView.setText(o.getNickName());
-        // The raw createdAt value is passed through f.a before display instead of being shown as
+        // The raw createdAt value is passed through SessionStore.formatDate before display instead of being shown as
         // is.
-        holder.binding.timeView.setText(f.a(o.getCreatedAt()));
+        holder.binding.timeView.setText(SessionStore.formatDate(o.getCreatedAt()));
 
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.landavan.juhuang.databinding.ItemTeamallBinding;
@@ -39,8 +39,8 @@ public class TeamAllAdapter extends BaseRVAdapter<PaiHangModule.ListBean, TeamAl
         addOnLongClickListener(holder, holder.binding.getRoot());
         ImageLoader.load(holder.binding.headView,o.getHeaderImg(),requestOptions);
         holder.binding.nameView.setText(o.getNickName());
-        // The creation time goes through f.a before it is shown.
-        holder.binding.timeView.setText(f.a(o.getCreatedAt()));
+        // The creation time goes through SessionStore.formatDate before it is shown.
+        holder.binding.timeView.setText(SessionStore.formatDate(o.getCreatedAt()));
     }
 
     @NonNull

@@ -1,7 +1,7 @@
 package com.landavan.juhuang.network;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.api.UploadApi;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.lib_network.AbsRetrofitClient;
 
 public class FileClient extends AbsRetrofitClient {
@@ -32,7 +32,7 @@ public class FileClient extends AbsRetrofitClient {
 
     @Override
     public String getBaseUrl() {
-        return f.c().host;
+        return SessionStore.ossInfo().host;
     }
 
     private FileClient() {

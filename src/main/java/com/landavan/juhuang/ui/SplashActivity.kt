@@ -21,8 +21,8 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.github.gzuliyujiang.oaid.DeviceID
 import com.github.gzuliyujiang.oaid.IGetter
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.CodecUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -100,11 +100,11 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * Reached from countdown end, a tap on the timer and ad close. Each path finishes this
-     * activity; f.g() chooses Home or Register.
+     * activity; SessionStore.isLoggedIn() chooses Home or Register.
      */
     internal fun skip() {
         mCountDownTimer?.cancel()
-        if (f.g()) {
+        if (SessionStore.isLoggedIn()) {
             HomeActivity.start(this)
             finish()
         } else {
@@ -245,9 +245,9 @@ class SplashActivity : AppCompatActivity() {
     val umlinkAdapter01 = object : UMLinkListener {
         override fun onInstall(install_params: HashMap<String, String>, uri: Uri) {
             if (uri.toString().length > 0) {
-                // Any non-empty uri first stores e.b()'s result. A non-empty inCode in
+                // Any non-empty uri first stores CodecUtil.queryParameter()'s result. A non-empty inCode in
                 // install_params is written after it, so that value wins.
-                var inCode = e.b(uri.toString(), "inCode")
+                var inCode = CodecUtil.queryParameter(uri.toString(), "inCode")
                 SPUtils.getInstance("INCODEDATA").put("INCODE", inCode)
             }
             if (install_params.isEmpty() && uri.toString().length.equals(0)) {

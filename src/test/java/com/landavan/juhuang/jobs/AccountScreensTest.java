@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.databinding.ItemFamilyDelectViewBinding;
 import com.landavan.juhuang.databinding.ItemFamilyeditViewBinding;
@@ -53,7 +53,7 @@ public class AccountScreensTest {
         Jobs.expectToast("请勾选协议");
         phone.getBinding().ivXieyi.performClick();
         phone.getBinding().tvLogin.performClick();
-        Backend.idleUntil(() -> "13800000001".equals(f.e().mobile));
+        Backend.idleUntil(() -> "13800000001".equals(SessionStore.loginUserInfo().mobile));
         assertEquals(HomeActivity.class.getName(), Jobs.next(phone));
 
         RegisterGroupActivity group = Jobs.open(RegisterGroupActivity.class, RegisterGroupActivity.Companion::start);
@@ -61,8 +61,8 @@ public class AccountScreensTest {
         group.getBinding().edPassword.setText("jl123456");
         group.getBinding().ivXieyi.performClick();
         group.getBinding().tvLogin.performClick();
-        Backend.idleUntil(() -> "张工".equals(f.b().name));
-        assertEquals("2", f.e().userType);
+        Backend.idleUntil(() -> "张工".equals(SessionStore.groupLogin().name));
+        assertEquals("2", SessionStore.loginUserInfo().userType);
         assertEquals(HomeActivity.class.getName(), Jobs.next(group));
 
         LoginUserActivity check = Jobs.open(LoginUserActivity.class, LoginUserActivity.Companion::start);

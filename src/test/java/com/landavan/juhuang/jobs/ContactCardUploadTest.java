@@ -35,7 +35,7 @@ public class ContactCardUploadTest {
         Map<String, String> wechat = new HashMap<>();
         wechat.put("openid", "o-card");
         new MVVMLoginediator().loginJianLiUser(wechat, "");
-        Backend.idleUntil(com.bytedance.sdk.commonsdk.biz.proguard.x8.f::g);
+        Backend.idleUntil(com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore::isLoggedIn);
         DataPageActivity screen = Robolectric.buildActivity(DataPageActivity.class).setup().get();
         File image = File.createTempFile("qrcode", ".png");
         Files.write(image.toPath(), new byte[]{1, 2, 3, 4});

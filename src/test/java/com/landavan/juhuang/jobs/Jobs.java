@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.ui.activity.HomeActivity;
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator;
@@ -33,14 +33,14 @@ final class Jobs {
         wechat.put("unionid", "u-" + openid);
         wechat.put("name", "用户" + openid);
         new MVVMLoginediator().loginJianLiUser(wechat, inCode);
-        Backend.idleUntil(() -> f.h().getUserid() != 0);
+        Backend.idleUntil(() -> SessionStore.userInfo().getUserid() != 0);
     }
 
     /** Logs in by phone (wechat/auth/Login) as the phone and supervisor login screens do. */
     static void logInByPhone(String mobile, String code) {
         com.blankj.utilcode.util.SPUtils.getInstance("LOGINUSER").clear();
         new MVVMLoginediator().loginUser(code, mobile);
-        Backend.idleUntil(() -> f.e().id != null && ("1".equals(f.e().userType) || f.b().id != null));
+        Backend.idleUntil(() -> SessionStore.loginUserInfo().id != null && ("1".equals(SessionStore.loginUserInfo().userType) || SessionStore.groupLogin().id != null));
     }
 
     /** A screen started by its own start(), from an activity. */

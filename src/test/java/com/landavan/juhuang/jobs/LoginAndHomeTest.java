@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.AppHost;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.ui.activity.HomeActivity;
@@ -48,13 +48,13 @@ public class LoginAndHomeTest {
         screen.findViewById(R.id.ivAgreementCheck).performClick(); // untick
         screen.findViewById(R.id.btnWechatLogin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no login without the agreement", !f.g());
+        assertTrue("no login without the agreement", !SessionStore.isLoggedIn());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         screen.findViewById(R.id.ivAgreementCheck).performClick();
         screen.findViewById(R.id.btnWechatLogin).performClick();
-        Backend.idleUntil(f::g);
-        assertTrue("session saved", f.g());
+        Backend.idleUntil(SessionStore::isLoggedIn);
+        assertTrue("session saved", SessionStore.isLoggedIn());
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.ui.activity.HomeActivity;
 import com.landavan.juhuang.ui.activity.RegisterActivity;
@@ -44,7 +44,7 @@ public class MeHubTest {
         TextView money = home.findViewById(R.id.tvMoney);
         Backend.idleUntil(() -> "35.0".contentEquals(money.getText()));
         assertEquals("用户o-me", ((TextView) home.findViewById(R.id.tvUsername)).getText().toString());
-        assertEquals(String.valueOf(f.h().getUserid()), ((TextView) home.findViewById(R.id.tvUserId)).getText().toString());
+        assertEquals(String.valueOf(SessionStore.userInfo().getUserid()), ((TextView) home.findViewById(R.id.tvUserId)).getText().toString());
         home.findViewById(R.id.ivEye).performClick();
         assertEquals("******", money.getText().toString());
         home.findViewById(R.id.ivEye).performClick();
@@ -69,8 +69,8 @@ public class MeHubTest {
         settings.findViewById(R.id.btnExitApp).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Backend.idleUntil(() -> !f.g());
-        assertFalse("session cleared", f.g());
+        Backend.idleUntil(() -> !SessionStore.isLoggedIn());
+        assertFalse("session cleared", SessionStore.isLoggedIn());
         assertEquals(RegisterActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.Backend;
 import com.landavan.juhuang.ui.activity.HomeGroupActivity;
 import com.landavan.juhuang.ui.activity.LogOffGroupActivity;
@@ -119,7 +119,7 @@ public class QuestionScreensTest {
         LogOffGroupActivity logoff = Jobs.open(LogOffGroupActivity.class, LogOffGroupActivity.Companion::start);
         logoff.getBinding().submitText.performClick();
         Jobs.confirm(logoff);
-        Backend.idleUntil(() -> backend.server.tokens.isEmpty() || !f.g());
+        Backend.idleUntil(() -> backend.server.tokens.isEmpty() || !SessionStore.isLoggedIn());
         assertTrue(backend.server.users.values().stream().anyMatch(u -> u.supervisorId == 1 && u.loggedOff));
     }
 }

@@ -29,7 +29,7 @@ public class SignInTest {
         Map<String, String> wechat = new HashMap<>();
         wechat.put("openid", "o-sign");
         new MVVMLoginediator().loginJianLiUser(wechat, "");
-        Backend.idleUntil(com.bytedance.sdk.commonsdk.biz.proguard.x8.f::g);
+        Backend.idleUntil(com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore::isLoggedIn);
 
         SignActivity screen = Robolectric.buildActivity(SignActivity.class).setup().get();
         TextView button = screen.findViewById(R.id.btnWithdraw);

@@ -9,9 +9,9 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.adapter.BannerHaiAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityCollectBinding
@@ -56,11 +56,11 @@ class CollectActivity : BaseActivity<MVVMLoginediator>() {
 
     companion object {
         /**
-         * Built once when the companion object is first loaded, so the userid from f.h() is fixed
+         * Built once when the companion object is first loaded, so the userid from SessionStore.userInfo() is fixed
          * at that moment; a later change of user does not update this link unless shareUrl is
          * reassigned.
          */
-        var shareUrl = "https://h5.app.example/#/pages/goods/auctionDetail/indexh5/index.html#/pages/goods/auctionDetail/index?inCode=${f.h().userid}&LinkID=YOUR_LINK_ID"
+        var shareUrl = "https://h5.app.example/#/pages/goods/auctionDetail/indexh5/index.html#/pages/goods/auctionDetail/index?inCode=${SessionStore.userInfo().userid}&LinkID=YOUR_LINK_ID"
 
         fun start(context: Context) {
             context.startActivity(Intent(context, CollectActivity::class.java))
@@ -88,11 +88,11 @@ class CollectActivity : BaseActivity<MVVMLoginediator>() {
         list.add(R.mipmap.ban03)
         binding.mToolbar!!.setTitle("邀请好友")
 
-        // The same invite code is shown here and copied by tvFuzhi, both read fresh from f.f() at
+        // The same invite code is shown here and copied by tvFuzhi, both read fresh from SessionStore.login() at
         // that point.
-        binding!!.tvYao.setText(f.f().getUser().getInCode())
+        binding!!.tvYao.setText(SessionStore.login().getUser().getInCode())
         binding!!.tvFuzhi.setOnClickListener {
-            copyToClipboard(this, f.f().getUser().getInCode())
+            copyToClipboard(this, SessionStore.login().getUser().getInCode())
         }
 
         // Wires the share panel's buttons and fills the poster banner; it must run after binding
@@ -252,7 +252,7 @@ class CollectActivity : BaseActivity<MVVMLoginediator>() {
         binding.linearSave.setOnClickListener {
             binding.relativeShare.visibility=View.GONE
             // 将海报视图转为图片并保存到相册
-            c.b(this, d.a(binding.bannerView))
+            GallerySaver.save(this, ViewShot.capture(binding.bannerView))
 
         }
 

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityDataBinding
 import com.landavan.juhuang.ui.mvvm.MVVMMediator
@@ -80,7 +80,7 @@ class DataPageActivity :
     }
 
     private fun setupUI() {
-        val userInfo = f.h()
+        val userInfo = SessionStore.userInfo()
 
         // 初始化原始值
         wechatValue = userInfo.weixin ?: ""

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.adapter.FamilyAddAdater
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityAddfamilyBinding
@@ -81,7 +81,7 @@ class FamilyAddActivity : BaseActivity<MVVMLoginediator>() {
             val familAddmodule = FamilAddmodule()
             // All rows are sent in one request, including any added after the first.
             familAddmodule.list = mList
-            familAddmodule.userId = f.e().id
+            familAddmodule.userId = SessionStore.loginUserInfo().id
             mMediator.userFamilyAdd(familAddmodule)
         }
         // Any update event tells other screens to reload the family list through the

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.CodecUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bumptech.glide.request.RequestOptions
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.landavan.juhuang.base.BaseActivity
@@ -97,10 +97,10 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
         intent.getStringExtra("id")?.let {
             mMediator.knowledgeManagement(it)
 
-            // Like/collect state is fetched and made clickable only when f.g() holds. Otherwise
+            // Like/collect state is fetched and made clickable only when SessionStore.isLoggedIn() holds. Otherwise
             // the buttons keep their default look and have no listeners.
-            if (f.g()) {
-                val login: LoginUserInfoModule = f.e()
+            if (SessionStore.isLoggedIn()) {
+                val login: LoginUserInfoModule = SessionStore.loginUserInfo()
                 // The first argument selects the action: 1 is like, 2 is collect. Both use the
                 // same id and the constant 3, so the two results arrive separately through
                 // isLikeResult and isCollectionResult.
@@ -162,7 +162,7 @@ class FitmentDetailActivity : BaseActivity<Creditdiator>() {
                                     .ShareImageCallback {
                                         override fun shareWechat(bg: View) {
                                             val string = JsonUtil.GSON.toJson(SaveImage(
-                                                e.a(
+                                                CodecUtil.toBase64(
                                                     captureView(
                                                         bg
                                                     )

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.lib_base.util.ZXingUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.landavan.juhuang.adapter.GameTuiAdapter
 import com.landavan.juhuang.base.BaseActivity
@@ -278,7 +278,7 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
         val relativeAll = view.findViewById<View>(R.id.relative_All)
 
         //设置用户
-        val userInfo = f.h()
+        val userInfo = SessionStore.userInfo()
 
         val ivAvatar = view.findViewById<ImageView>(R.id.ivAvatar)
 
@@ -297,7 +297,7 @@ class GameTuiActivity : BaseActivity<Questionsdiator>(), OnRefreshLoadMoreListen
             if (gameLink.isNotEmpty()) {
                 // The poster is captured from relative_All, the whole poster container, not only
                 // the QR image.
-                c.b(activity, d.a(relativeAll))
+                GallerySaver.save(activity, ViewShot.capture(relativeAll))
             } else {
                 ToastUtils.showShort("链接为空，无法保存海报")
             }

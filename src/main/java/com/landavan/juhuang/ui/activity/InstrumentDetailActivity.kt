@@ -29,7 +29,7 @@ import com.landavan.juhuang.utils.JsonUtil
 import com.landavan.juhuang.utils.SaveImgTask
 import com.landavan.lib_widget.ShareModule
 import com.landavan.lib_widget.dialog.BottomIntransitDialog
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.CodecUtil
 
 class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
 
@@ -150,7 +150,7 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
                             override fun shareWechat(view: View?) {
                                 // captureView can return null, and the view is force-unwrapped, so
                                 // a null view from the callback throws before capture.
-                                var bitmapJb = e.a(captureView(view!!))
+                                var bitmapJb = CodecUtil.toBase64(captureView(view!!))
                                 SaveImgTask(
                                     this@InstrumentDetailActivity,
                                     JsonUtil.GSON.toJson(SaveImage(bitmapJb.toString()))

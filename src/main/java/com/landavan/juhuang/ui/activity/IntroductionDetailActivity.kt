@@ -11,8 +11,8 @@ import android.widget.ImageView
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.CodecUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bumptech.glide.request.RequestOptions
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.landavan.juhuang.base.BaseActivity
@@ -153,9 +153,9 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
                                             override fun shareWechat(shareView: View) {
                                                 // Renders the share card as it is currently laid
                                                 // out; this can be null, and it is passed on to
-                                                // e.a() unchanged.
+                                                // CodecUtil.toBase64() unchanged.
                                                 val bitmap = shareView.captureView()
-                                                val base64Image = e.a(bitmap)
+                                                val base64Image = CodecUtil.toBase64(bitmap)
                                                 // The image is wrapped in a SaveImage object and
                                                 // serialized to JSON before being handed to
                                                 // SaveImgTask.
@@ -222,10 +222,10 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
         val id = intent.getStringExtra("id")
         if (id != null) {
             mMediator.creditStandingDetail(id)
-            // The like and collect lookups and toggles only run when f.g() is true; otherwise both
+            // The like and collect lookups and toggles only run when SessionStore.isLoggedIn() is true; otherwise both
             // icons stay in their default unselected state.
-            if (f.g()) {
-                val login = f.e() as LoginUserInfoModule
+            if (SessionStore.isLoggedIn()) {
+                val login = SessionStore.loginUserInfo() as LoginUserInfoModule
                 // type 1 is like, type 2 is collect
                 mMediator.likeOrCollectFind(1, id, 1, login.id)
                 mMediator.likeOrCollectFind(2, id, 1, login.id)

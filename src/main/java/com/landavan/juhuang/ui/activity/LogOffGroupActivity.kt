@@ -2,7 +2,7 @@ package com.landavan.juhuang.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityLogoffgroupBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
@@ -34,8 +34,8 @@ class LogOffGroupActivity : BaseActivity<MVVMLoginediator>() {
     override fun initialize() {
         // The prompt, submit action and deletion request are set up only when this check passes.
         // The toolbar title, cancel button and result observers are set up either way.
-        if (f.g()) {
-            val login = f.b()
+        if (SessionStore.isLoggedIn()) {
+            val login = SessionStore.groupLogin()
             binding.messageText.text="将${login.mobileAll}所绑定的账号注销"
             binding.submitText.setOnClickListener {
                 PromptDialog().setTitle("")

@@ -2,7 +2,7 @@ package com.landavan.juhuang.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityLogoffBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
@@ -20,10 +20,10 @@ class LogoffActivity : BaseActivity<MVVMLoginediator>() {
     }
 
     override fun initialize() = binding.run {
-        // Without the state from f.g(), the submit button gets no listener and the message text is
+        // Without the state from SessionStore.isLoggedIn(), the submit button gets no listener and the message text is
         // not set.
-        if (f.g()) {
-            val loginUserInfoModel = f.e() as LoginUserInfoModule
+        if (SessionStore.isLoggedIn()) {
+            val loginUserInfoModel = SessionStore.loginUserInfo() as LoginUserInfoModule
             tvMessage.text = "将" + loginUserInfoModel.mobileAll + "所绑定的账号注销"
             tvSubmit.setOnClickListener {
                 PromptDialog()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bumptech.glide.request.RequestOptions
 import com.iss.libbase.dialog.DateDialogManager
 import com.landavan.juhuang.base.BaseActivity
@@ -75,7 +75,7 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
                                     "multipart/form-data".toMediaTypeOrNull(),
                                     File(data[0].path)
                                 )
-                                val ossInfo = f.c()
+                                val ossInfo = SessionStore.ossInfo()
 
                                 // random 9-letter prefix for the uploaded object key
                                 var fileName = ""
@@ -113,8 +113,8 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
                 .start(context)
         }
 
-        if (f.g()) {
-            var userInfo: LoginUserInfoModule? = f.e()
+        if (SessionStore.isLoggedIn()) {
+            var userInfo: LoginUserInfoModule? = SessionStore.loginUserInfo()
             binding.phoneText.setText(userInfo!!.mobile)
             binding.nicknameText.setText(userInfo!!.nickName)
             if (!TextUtils.isEmpty(userInfo!!.sex)) {
@@ -192,8 +192,8 @@ class PersonActivity : BaseActivity<MVVMLoginediator>() {
             this,
             "updateUser",
             Observer { data ->
-                if (f.g()) {
-                    var userInfo: LoginUserInfoModule? = f.e()
+                if (SessionStore.isLoggedIn()) {
+                    var userInfo: LoginUserInfoModule? = SessionStore.loginUserInfo()
                     binding.phoneText.setText(userInfo!!.mobile)
                     binding.nicknameText.setText(userInfo!!.nickName)
                     if (!TextUtils.isEmpty(userInfo!!.sex)) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityPersongroupBinding
@@ -36,8 +36,8 @@ class PersonGroupActivity : BaseActivity<MVVMLoginediator>() {
         binding.mToolbar.setTitle("个人信息")
 
         // Without a login the fields keep their layout defaults, and the avatar is never loaded.
-        if (f.g()) {
-            val loginData = f.b()
+        if (SessionStore.isLoggedIn()) {
+            val loginData = SessionStore.groupLogin()
             binding.tvPhone.text = loginData.loginMobile
             binding.tvNikeName.text = loginData.name
             // The sex field shows jobNumber, as the code has it.
@@ -47,8 +47,8 @@ class PersonGroupActivity : BaseActivity<MVVMLoginediator>() {
         // The "updateUser" event carries a string that is ignored; the fields are always reloaded
         // from the current login data.
         LiveDataBus.observe(this, "updateUser", Observer<String> {
-            if (f.g()) {
-                val loginData = f.b()
+            if (SessionStore.isLoggedIn()) {
+                val loginData = SessionStore.groupLogin()
                 binding.tvPhone.text = loginData.loginMobile
                 binding.tvNikeName.text = loginData.name
                 binding.tvSex.text = loginData.jobNumber

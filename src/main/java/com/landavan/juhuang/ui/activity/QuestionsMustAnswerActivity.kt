@@ -6,7 +6,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.adapter.QuestionPhotoAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityMustquestionsBinding
@@ -51,7 +51,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
         // The list starts with just the empty placeholder; submit and upload rely on the
         // placeholder being the last entry.
         mList.add("")
-        val moudle= f.d()
+        val moudle= SessionStore.agreement()
         binding.includeBinding.tvAd.text=moudle.text
         questionPhotoAdapter= QuestionPhotoAdapter()
         binding.imageList.adapter=questionPhotoAdapter
@@ -184,7 +184,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
                     if (isPositiveClick) {
                         showLoadingDialog()
                         // Upload details are fetched before any upload starts, since uploadImg
-                        // reads them through f.c() for every file.
+                        // reads them through SessionStore.ossInfo() for every file.
                         mMediator.getOssInfo {
                             uploadImg()
                         }
@@ -231,7 +231,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
                 for(i in 0..8){
                     chars += (Math.random() * 26 + 97).toInt().toChar()
                 }
-                val model=f.c()
+                val model=SessionStore.ossInfo()
                 // The key is prefixed with model.dir; the same key appears both in the form and in
                 // the final URL, so the two must stay identical.
                 val  eventModule=model.dir + chars + System.currentTimeMillis() + ".png"
@@ -251,7 +251,7 @@ class QuestionsMustAnswerActivity :BaseActivity<Questionsdiator>(){
                     addSelect++
                     if (addSelect==number){
                         val jsonObject=JSONObject()
-                        val info=f.e()
+                        val info=SessionStore.loginUserInfo()
                         jsonObject.put("supervisorId",selectId)
                         jsonObject.put("title",binding.titleEdit.text.toString())
                         jsonObject.put("content",binding.questionsEdit.text.toString())

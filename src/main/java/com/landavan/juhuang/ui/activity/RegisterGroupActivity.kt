@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.Gravity
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityRegisterGroupBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
@@ -47,16 +47,16 @@ class RegisterGroupActivity : BaseActivity<MVVMLoginediator>() {
         OnClickSpannableString(this, "我已阅读并同意《用户隐私协议》《保密协议》 《服务协议》")
             .first("《用户隐私协议》")
             .onClick(binding.tvXieyi, false) {
-                WebLocalActivity.start(context, "用户隐私协议", f.d().privacy)
+                WebLocalActivity.start(context, "用户隐私协议", SessionStore.agreement().privacy)
             }.textColor(R.color.color_333333)
             .first("《保密协议》").normal()
             .onClick(binding.tvXieyi, false) {
-                WebLocalActivity.start(context, "保密协议", f.d().secrecy)
+                WebLocalActivity.start(context, "保密协议", SessionStore.agreement().secrecy)
             }
             .textColor(R.color.color_333333)
             .first("《服务协议》")
             .onClick(binding.tvXieyi, false) {
-                WebLocalActivity.start(context, "服务协议", f.d().service)
+                WebLocalActivity.start(context, "服务协议", SessionStore.agreement().service)
             }.textColor(R.color.color_333333)
             .normal().let {
                 binding.tvXieyi.text = it

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.Gravity
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityRegisterUserBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
@@ -63,20 +63,20 @@ class RegisterUserActivity : BaseActivity<MVVMLoginediator>() {
         val string = OnClickSpannableString(this, "我已阅读并同意《用户隐私协议》《保密协议》 《服务协议》")
             .first("用户隐私协议")
             .onClick(binding.tvXieyi, false) {
-                val privacy = f.d().privacy
+                val privacy = SessionStore.agreement().privacy
                 WebLocalActivity.start(context, "用户隐私协议", privacy)
             }
             .textColor(R.color.color_333333)
             .first("《保密协议》")
             .normal()
             .onClick(binding.tvXieyi, false) {
-                val secrecy = f.d().secrecy
+                val secrecy = SessionStore.agreement().secrecy
                 WebLocalActivity.start(this, "保密协议", secrecy)
             }
             .textColor(R.color.color_333333)
             .first("《服务协议》")
             .onClick(binding.tvXieyi, false) {
-                val service = f.d().service
+                val service = SessionStore.agreement().service
                 WebLocalActivity.start(this, "服务协议", service)
             }
             .textColor(R.color.color_333333)

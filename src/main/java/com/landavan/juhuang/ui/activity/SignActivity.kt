@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.SignGuiModule
 import com.landavan.juhuang.bean.TaskRuleModule
@@ -176,7 +176,7 @@ class SignActivity : BaseActivity<Insrtumentdiator>() {
     @SuppressLint("AutoDispose", "CheckResult")
     override fun initialize() {
         binding.toolbar.setTitle("签到")
-        val user = f.h() // 获取当前用户信息
+        val user = SessionStore.userInfo() // 获取当前用户信息
         binding.tvCoinAmount.text = "${user.money}" // 设置金币数
         // 初始化数据
         initSignData()
@@ -414,9 +414,9 @@ class SignActivity : BaseActivity<Insrtumentdiator>() {
         // exception message, and no exception escapes.
         try {
             // 从ImageView提取图片并保存
-            c.b(
+            GallerySaver.save(
                 this,
-                d.a(ivQrCode)
+                ViewShot.capture(ivQrCode)
             )
         } catch (e: Exception) {
             e.printStackTrace()

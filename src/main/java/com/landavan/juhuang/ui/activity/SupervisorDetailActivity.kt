@@ -8,8 +8,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.e
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.CodecUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.google.gson.Gson
 import com.landavan.juhuang.adapter.ClassifyDetailAdapter
@@ -107,8 +107,8 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
         mMediator.selfCheckFeedback(id)
         // Like and collect state is only queried and wired when this check passes. Otherwise both
         // rows stay inert and show their initial unselected look.
-        if (f.g()) {
-            val loginInfo = f.e()
+        if (SessionStore.isLoggedIn()) {
+            val loginInfo = SessionStore.loginUserInfo()
             (mMediator as Creditdiator).likeOrCollectFind(1, id, 2, loginInfo.id)
             (mMediator as Creditdiator).likeOrCollectFind(2, id, 2, loginInfo.id)
             // The handler branches on the cached flag, so it sends cancel or add depending on the
@@ -195,7 +195,7 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
                                 override fun shareWechat(view: View) {
                                     val bitmap = captureView(view)
                                     // 截图转为Base64后保存
-                                    val encode = e.a(bitmap)
+                                    val encode = CodecUtil.toBase64(bitmap)
                                     SaveImgTask(
                                         this@SupervisorDetailActivity, JsonUtil.GSON.toJson(
                                             SaveImage(

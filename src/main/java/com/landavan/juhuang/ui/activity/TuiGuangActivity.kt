@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
 import com.landavan.juhuang.adapter.TuiGuangBannerAdapter
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.TuiGuangData
@@ -174,8 +174,8 @@ class TuiGuangActivity : BaseActivity<Questionsdiator>() {
             // Capture or save errors are caught here and shown as a toast, so a failed save does
             // not end the activity.
             try {
-                val bitmap = d.a(target)
-                c.b(activity, bitmap)
+                val bitmap = ViewShot.capture(target)
+                GallerySaver.save(activity, bitmap)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtils.showShort("保存失败：${e.message}")
@@ -210,7 +210,7 @@ class TuiGuangActivity : BaseActivity<Questionsdiator>() {
         // the avatar, nickname, invite code and link come from the same user info.
         val dataList = mutableListOf<TuiGuangData>()
 
-        val user = f.h()
+        val user = SessionStore.userInfo()
         // The invite code is the user id as a string, and the same id is put into the link's
         // inCode parameter.
         val inviteCode: String = user.userid.toString()
@@ -218,7 +218,7 @@ class TuiGuangActivity : BaseActivity<Questionsdiator>() {
         val avatarUrl = user.headimgurl
 
         val baseUrl =
-            "https://h5.app.example/#/pages/goods/auctionDetail/index?inCode=${f.h().userid}&LinkID=YOUR_LINK_ID"
+            "https://h5.app.example/#/pages/goods/auctionDetail/index?inCode=${SessionStore.userInfo().userid}&LinkID=YOUR_LINK_ID"
 
         // 第一页：赚钱邀请
         dataList.add(

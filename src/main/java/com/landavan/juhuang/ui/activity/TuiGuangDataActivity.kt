@@ -6,8 +6,8 @@ import android.content.Intent
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
 import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.FenRenModule
@@ -59,7 +59,7 @@ class TuiGuangDataActivity : BaseActivity<Questionsdiator>() {
         binding.mToolbar.setTitleColor(resources.getColor(com.kwad.sdk.R.color.white))
 
         // 加载用户信息
-        val userInfo = com.bytedance.sdk.commonsdk.biz.proguard.x8.f.h()
+        val userInfo = com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore.userInfo()
         binding.tvId.setText("会员ID：${userInfo.userid}")
         binding.tvUsername.setText(userInfo.nickname)
         Glide.with(this)
@@ -117,9 +117,9 @@ class TuiGuangDataActivity : BaseActivity<Questionsdiator>() {
         // Any exception while saving is caught and shown as a toast. A null exception message
         // appears as "null" in the text.
         try {
-            val bitmap = d.a(ivQrCode)
+            val bitmap = ViewShot.capture(ivQrCode)
 
-            c.b(this@TuiGuangDataActivity, bitmap)
+            GallerySaver.save(this@TuiGuangDataActivity, bitmap)
 
 
         } catch (e: Exception) {

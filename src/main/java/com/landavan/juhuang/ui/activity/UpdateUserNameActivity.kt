@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityUpdateuserBinding
@@ -40,7 +40,7 @@ class UpdateUserNameActivity : BaseActivity<MVVMLoginediator>() {
         binding.mToolbar.setTitle("修改昵称")
 
         // The field starts with the current nickname.
-        binding.edSearch.setText(f.e().nickName.toString())
+        binding.edSearch.setText(SessionStore.loginUserInfo().nickName.toString())
 
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

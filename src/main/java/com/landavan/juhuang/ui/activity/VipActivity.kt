@@ -3,7 +3,7 @@ package com.landavan.juhuang.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.VipShengModule
 import com.landavan.juhuang.databinding.ActivityVipBinding
@@ -41,7 +41,7 @@ class VipActivity : BaseActivity<Questionsdiator>() {
     override fun initialize() {
         binding.mToolbar.title = "我的权益"
         //从用户信息中获取用户等级
-        userLevel = f.h().level
+        userLevel = SessionStore.userInfo().level
         //点击VIP信息卡片跳转推广页面
         binding.cardVip.setOnClickListener {
             TuiGuangActivity.start(this)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.bean.AuthModule
 import com.landavan.juhuang.bean.WithModule
@@ -77,7 +77,7 @@ class WithdrawActivity : BaseActivity<WithdrawMediator>() {
 
     private fun initData() {
         // f and h are used as they stand; only money and isRealname are read from the result.
-        val userInfo = f.h()
+        val userInfo = SessionStore.userInfo()
         binding.tvBalanceAmount.text = "${userInfo.money}金币"
         binding.tvCoinCount.text = ""
     }
@@ -127,7 +127,7 @@ class WithdrawActivity : BaseActivity<WithdrawMediator>() {
             // is_oauth greater than zero is taken as WeChat already bound; zero or below starts
             // binding.
             if (data.is_oauth > 0) {
-                if (!f.h().isRealname) {
+                if (!SessionStore.userInfo().isRealname) {
                     // Skips a second real-name dialog while one is already visible.
                     if (!(realNameDialog != null && realNameDialog!!.isShowing)) {
                         showRealNameDialog()

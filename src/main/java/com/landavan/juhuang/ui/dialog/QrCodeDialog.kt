@@ -12,8 +12,8 @@ import android.view.Window
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
 import com.blankj.utilcode.util.ToastUtils
 import com.qianshun.game.R
 
@@ -54,11 +54,11 @@ class QrCodeDialog(
                 onSaveQrCodeListener.invoke(ivQrCode)
                 dismiss()
             } else {
-                // 使用 c.b() 保存图片
+                // 使用 GallerySaver.save() 保存图片
                 try {
                     // This needs an Activity context. Any other context throws here, the catch
                     // turns it into a toast, and the dialog stays open.
-                    c.b(hostContext as Activity, d.a(ivQrCode))
+                    GallerySaver.save(hostContext as Activity, ViewShot.capture(ivQrCode))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtils.showShort("保存失败：${e.message}")

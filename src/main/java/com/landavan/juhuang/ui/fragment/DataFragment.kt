@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.lib_base.util.ZXingUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.landavan.juhuang.adapter.AppGameAdapter
@@ -468,7 +468,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
             val relative_All = dialogView.findViewById<View>(R.id.relative_All)
 
             // 获取用户信息
-            val userInfo = f.h()
+            val userInfo = SessionStore.userInfo()
 
             // 加载头像
             val avatar = dialogView.findViewById<ImageView>(R.id.ivAvatar)
@@ -491,7 +491,7 @@ class DataFragment : BaseFragment<HomeStarediator>(), OnItemClickListener {
                 // and QR code as they are shown in the dialog.
                 if (gameLink.isNotEmpty()) {
                     // 保存海报图片
-                    c.b(activity, d.a(relative_All))
+                    GallerySaver.save(activity, ViewShot.capture(relative_All))
                 } else {
                     ToastUtils.showShort("链接为空，无法保存海报")
                 }

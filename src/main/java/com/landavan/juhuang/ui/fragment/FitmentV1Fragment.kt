@@ -67,14 +67,14 @@ class FitmentV1Fragment (type : Int) : BaseFragment<Insrtumentdiator>() {
                     // The cancel request is sent only when the item has an id, but the row is
                     // removed locally either way.
                     fitmentAdater?.data?.get(position)?.id?.let {
-                        mMediator.likeOrCollectCannle(2, it, 3, com.bytedance.sdk.commonsdk.biz.proguard.x8.f.e().id)
+                        mMediator.likeOrCollectCannle(2, it, 3, com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore.loginUserInfo().id)
                     }
                     fitmentAdater?.data?.removeAt(position)
                     fitmentAdater?.notifyDataSetChanged()
                     return
                 }
                 fitmentAdater?.data?.get(position)?.id?.let {
-                    mMediator.likeOrCollectCannle(1, it, 3, com.bytedance.sdk.commonsdk.biz.proguard.x8.f.e().id)
+                    mMediator.likeOrCollectCannle(1, it, 3, com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore.loginUserInfo().id)
                 }
                 fitmentAdater?.data?.removeAt(position)
                 fitmentAdater?.notifyDataSetChanged()

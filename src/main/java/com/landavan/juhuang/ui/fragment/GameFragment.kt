@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -112,7 +112,7 @@ class GameFragment : BaseFragment<Gamediator>() {
      */
     private fun initializeCoinWithdraw() {
         // 初始化金币显示
-        val userEntity = f.h()
+        val userEntity = SessionStore.userInfo()
         binding.tvCoinAmount.text = userEntity.money.toString()
 
         // 设置提现按钮点击事件
@@ -128,7 +128,7 @@ class GameFragment : BaseFragment<Gamediator>() {
      * 更新金币数量显示
      */
     private fun updateCoinAmount() {
-        val userEntity = f.h()
+        val userEntity = SessionStore.userInfo()
         binding.tvCoinAmount.text = userEntity.money.toString()
     }
 
@@ -707,7 +707,7 @@ class GameFragment : BaseFragment<Gamediator>() {
     fun buildRewardAdslot(): AdSlot{
         val bb = MediationAdSlot.Builder().setMuted(false).build()
 
-        val byUserId = f.h()
+        val byUserId = SessionStore.userInfo()
 
         //选填参数
         return AdSlot.Builder()

@@ -3,7 +3,7 @@ package com.landavan.juhuang.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.adapter.IntroductionAdapter
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.databinding.FragmentIntroductionBinding
@@ -65,7 +65,7 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                             1,
                             module.id,
                             1,
-                            f.e().id
+                            SessionStore.loginUserInfo().id
                         )
                     } else {
                         module?.id?.let {
@@ -73,7 +73,7 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                                 1,
                                 it,
                                 1,
-                                f.e().id
+                                SessionStore.loginUserInfo().id
                             )
                         }
                     }
@@ -91,14 +91,14 @@ class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>(
                             2,
                             module.id,
                             1,
-                            f.e().id
+                            SessionStore.loginUserInfo().id
                         )
                     } else if (module != null) {
                         mMediator.likeOrCollect(
                             2,
                             module.id,
                             1,
-                            f.e().id
+                            SessionStore.loginUserInfo().id
                         )
                     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.api.AppConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.d
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.databinding.FragmentMeBinding
@@ -54,9 +54,9 @@ class MeFragment : BaseFragment<MVVMMediator>() {
         // Any failure while capturing or saving the image is caught, so a save error shows a toast
         // instead of crashing. The exception message is appended to the toast text.
         try {
-            com.bytedance.sdk.commonsdk.biz.proguard.x8.c.b(
+            com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver.save(
                 requireActivity(),
-                d.a(ivQrCode)
+                ViewShot.capture(ivQrCode)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -88,7 +88,7 @@ class MeFragment : BaseFragment<MVVMMediator>() {
             // from the user module, so the value shown after unhiding can differ from the one that
             // was hidden.
             if (binding.tvMoney.text.toString().contains("*")) {
-                val module = f.h()
+                val module = SessionStore.userInfo()
                 binding.tvMoney.text = module.getMoney().toString()
                 binding.ivEye.setImageResource(R.mipmap.iveye)
             } else {
@@ -219,7 +219,7 @@ class MeFragment : BaseFragment<MVVMMediator>() {
      */
     internal var keFuurl =""
     private fun setupUI() {
-        val module = f.h()
+        val module = SessionStore.userInfo()
         // A missing or failing avatar URL falls back to the default head image. The same resource
         // is used as the placeholder in glideOptions.
         Glide.with(this).load(module.getHeadimgurl()).apply(glideOptions)

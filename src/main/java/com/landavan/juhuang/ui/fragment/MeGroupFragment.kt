@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.bumptech.glide.request.RequestOptions
 import com.landavan.juhuang.adapter.ClassifyDetailAdapter
 import com.landavan.juhuang.base.BaseFragment
@@ -38,7 +38,7 @@ class MeGroupFragment : BaseFragment<MVVMMediator>() {
     val binding: FragmentGroupBinding by bindingView() { FragmentGroupBinding.bind(view!!) }
 
     override fun initialize() {
-        // Each "updateUser" event re-reads the user from f.b() and redraws, so changes made
+        // Each "updateUser" event re-reads the user from SessionStore.groupLogin() and redraws, so changes made
         // elsewhere appear without a reload.
         LiveDataBus.observe(this, "updateUser", Observer<String> {
             update()
@@ -81,10 +81,10 @@ class MeGroupFragment : BaseFragment<MVVMMediator>() {
 
     fun update() {
 
-        // Fills the views only when f.g() is true. Otherwise they keep whatever they last showed,
+        // Fills the views only when SessionStore.isLoggedIn() is true. Otherwise they keep whatever they last showed,
         // and a logout does not clear them.
-        if (f.g()) {
-            val module = f.b()
+        if (SessionStore.isLoggedIn()) {
+            val module = SessionStore.groupLogin()
             binding.ivName.visibility = View.VISIBLE
             binding.ivMessage.visibility = View.GONE
             binding.tvMessage.text = "工号:" + module.jobNumber

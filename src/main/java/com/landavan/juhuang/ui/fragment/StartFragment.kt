@@ -69,10 +69,10 @@ class StartFragment : BaseFragment<MVVMStarediator> {
                     val info = startAdapter?.data?.get(position)
 
                     if (info?.isLike == true) {
-                        mMediator.likeOrCollectCannle(1,info.id,2,com.bytedance.sdk.commonsdk.biz.proguard.x8.f.e().id)
+                        mMediator.likeOrCollectCannle(1,info.id,2,com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore.loginUserInfo().id)
                     } else {
                         if (info?.id != null) {
-                            mMediator.likeOrCollect(1, info.id!!, 2, com.bytedance.sdk.commonsdk.biz.proguard.x8.f.e().id)
+                            mMediator.likeOrCollect(1, info.id!!, 2, com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore.loginUserInfo().id)
                         }
                     }
                     // The flag is flipped locally right after sending the request, without waiting
@@ -90,10 +90,10 @@ class StartFragment : BaseFragment<MVVMStarediator> {
                     if (info?.isCollect == true) {
 
 
-                        mMediator.likeOrCollectCannle(2, info.id, 2, com.bytedance.sdk.commonsdk.biz.proguard.x8.f.e().id)
+                        mMediator.likeOrCollectCannle(2, info.id, 2, com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore.loginUserInfo().id)
 
                     } else if (info != null) {
-                        mMediator.likeOrCollect(2, info.id, 2, com.bytedance.sdk.commonsdk.biz.proguard.x8.f.e().id)
+                        mMediator.likeOrCollect(2, info.id, 2, com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore.loginUserInfo().id)
                     }
 
 

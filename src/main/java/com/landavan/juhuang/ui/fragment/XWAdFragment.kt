@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.base.BaseFragment
 import com.landavan.juhuang.databinding.FragmentXwadBinding
 import com.landavan.juhuang.ui.mvvm.HomeStarediator
@@ -149,7 +149,7 @@ class XWAdFragment : BaseFragment<HomeStarediator>() {
      * 创建应用广告Fragment
      */
     private fun createAppAdFragment(): Fragment {
-        val userInfo = f.h()
+        val userInfo = SessionStore.userInfo()
 
         val cnOAID = DeviceUtils.getDeviceId(requireActivity()) // 设备标识
 

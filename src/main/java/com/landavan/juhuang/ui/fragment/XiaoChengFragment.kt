@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.landavan.lib_base.util.ZXingUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.c
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.GallerySaver
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.landavan.juhuang.adapter.GameMdouleAdapter
@@ -414,7 +414,7 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), OnRefreshLoadMoreLi
         val relative_All = posterView.findViewById<View>(R.id.relative_All)
 
         //头像
-        val module: UserInfoModule = f.h()
+        val module: UserInfoModule = SessionStore.userInfo()
         var ivAvatar = posterView.findViewById<ImageView>(R.id.ivAvatar)
         Glide.with(context)
             .load(module.headimgurl)
@@ -453,7 +453,7 @@ class XiaoChengFragment : BaseFragment<XiaoChengMediator>(), OnRefreshLoadMoreLi
             // relative_All view is what gets captured.
             if(gameLink.isNotEmpty()) {
                 //保存海报到本地
-                c.b(activity, com.bytedance.sdk.commonsdk.biz.proguard.x8.d.a(relative_All))
+                GallerySaver.save(activity, com.bytedance.sdk.commonsdk.biz.proguard.x8.ViewShot.capture(relative_All))
             }else{
                 ToastUtils.showShort("链接为空，无法保存海报")
             }

@@ -1,7 +1,7 @@
 package com.landavan.juhuang.ui.mvvm
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.google.gson.Gson
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.GankBaseBean
@@ -34,17 +34,17 @@ open class BaseMediatorWithResult : BaseMediator() {
     fun userInfoModule() {
         BizModel().fetchUserInfo().subscribe({
             if (it.isSuccess && it.data != null) {
-                f.saveUserInfo(it.data)
+                SessionStore.saveUserInfo(it.data)
                 LiveDataBus.send("updateUser", "")
             }
         }, {})
     }
 
-    /** Fetches and stores the OSS upload info (read through f.c()), then calls back. */
+    /** Fetches and stores the OSS upload info (read through SessionStore.ossInfo()), then calls back. */
     fun getOssInfo(callback: () -> Unit) {
         BizModel().fetchOssInfo().subscribe({
             if (it.isSuccess && it.data != null) {
-                f.saveOssInfo(it.data)
+                SessionStore.saveOssInfo(it.data)
                 callback()
             }
         }, {})

@@ -1,6 +1,6 @@
 package com.landavan.juhuang.ui.mvvm;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.BizModel;
 import com.landavan.juhuang.bean.GankBaseBean;
 import com.landavan.juhuang.bean.SignGuiModule;
@@ -71,7 +71,7 @@ public class Insrtumentdiator extends BaseMediatorWithResult {
 
     /** The knowledge articles the user liked (1) or collected (2). */
     public void knowledgeManagement(int type) {
-        finish(biz.fetchInstrumentList(pageNum, 20, f.e().id, type), instrumentModuleData, data -> data);
+        finish(biz.fetchInstrumentList(pageNum, 20, SessionStore.loginUserInfo().id, type), instrumentModuleData, data -> data);
     }
 
     public void instrumentTypeManagement() {

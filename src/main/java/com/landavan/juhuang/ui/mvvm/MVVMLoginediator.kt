@@ -1,6 +1,6 @@
 package com.landavan.juhuang.ui.mvvm
 
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.DownBean
 import com.landavan.juhuang.bean.GankBaseBean
@@ -32,8 +32,8 @@ class MVVMLoginediator : BaseMediatorWithResult() {
         val params = HashMap<String, Any>(wx)
         params["inCode"] = inCode ?: ""
         finish(biz.loginGroup(params), loginResult) {
-            f.saveLogin(it)
-            biz.fetchUserInfo().subscribe({ user -> if (user.isSuccess) f.saveUserInfo(user.data) }, {})
+            SessionStore.saveLogin(it)
+            biz.fetchUserInfo().subscribe({ user -> if (user.isSuccess) SessionStore.saveUserInfo(user.data) }, {})
             true
         }
     }
@@ -41,13 +41,13 @@ class MVVMLoginediator : BaseMediatorWithResult() {
     /** The phone login, with an SMS code or a password. */
     fun loginUser(code: String, phone: String) {
         finish(biz.fetchTextByMap(hashMapOf("mobile" to phone, "code" to code)), loginResult) {
-            f.saveLogin(LoginBean().apply { token = it })
+            SessionStore.saveLogin(LoginBean().apply { token = it })
             val token = it
             biz.fetchLoginUserInfo().subscribe({ user ->
                 if (!user.isSuccess) return@subscribe
-                f.saveUserInfo(user.data)
-                // a supervisor's login keeps its card, which the supervisor's screens read (f.b())
-                if (user.data.userType == "2") biz.fetchGroupInfo().subscribe({ g -> if (g.isSuccess) f.saveGroupLogin(g.data, token) }, {})
+                SessionStore.saveUserInfo(user.data)
+                // a supervisor's login keeps its card, which the supervisor's screens read (SessionStore.groupLogin())
+                if (user.data.userType == "2") biz.fetchGroupInfo().subscribe({ g -> if (g.isSuccess) SessionStore.saveGroupLogin(g.data, token) }, {})
             }, {})
             true
         }
@@ -66,7 +66,7 @@ class MVVMLoginediator : BaseMediatorWithResult() {
 
     fun updataUserInfo(headImage: String? = null, sex: Int? = null, birthday: String? = null,
                        mobile: String? = null, nickName: String? = null) {
-        val json = JSONObject().put("id", f.e().id)
+        val json = JSONObject().put("id", SessionStore.loginUserInfo().id)
         headImage?.let { json.put("headImage", it) }
         sex?.let { json.put("sex", it.toString()) }
         birthday?.let { json.put("birthday", it) }
@@ -75,7 +75,7 @@ class MVVMLoginediator : BaseMediatorWithResult() {
         finish(biz.postJsonSession(json), updateResult) {
             biz.fetchLoginUserInfo().subscribe({ user ->
                 if (user.isSuccess) {
-                    f.saveUserInfo(user.data)
+                    SessionStore.saveUserInfo(user.data)
                     LiveDataBus.send("updateUser", "")
                 }
             }, {})

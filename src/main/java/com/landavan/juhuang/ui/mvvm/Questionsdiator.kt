@@ -1,7 +1,7 @@
 package com.landavan.juhuang.ui.mvvm
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore
 import com.landavan.juhuang.BizModel
 import com.landavan.juhuang.bean.FenRenModule
 import com.landavan.juhuang.bean.Fensimodule
@@ -57,7 +57,7 @@ class Questionsdiator : BaseMediatorWithResult() {
     val apkModuleDate = SingleLiveData<ResponseData<UpdateModule>>()
 
 
-    private fun userId(): String = f.e().id ?: f.h().userid.toString()
+    private fun userId(): String = SessionStore.loginUserInfo().id ?: SessionStore.userInfo().userid.toString()
 
     fun getVideoIncome() = into(biz.fetchIncomeList(1), videoIncomeData)
     fun getMiniGameIncome() = into(biz.fetchIncomeList(2), miniGameIncomeData)
@@ -110,11 +110,11 @@ class Questionsdiator : BaseMediatorWithResult() {
     fun selfCheckFeedbackFind() = finish(biz.submitGroupRequest(userId()), numerFindData) { it.toString() }
 
     /** The supervisor's questions not yet answered, and those answered. */
-    fun untreatedProblem() = into(biz.fetchGroupQuestionPage(pageNum, pageSize, f.b().id ?: ""), kongKimListData)
-    fun processedProblem() = into(biz.fetchGroupQuestionList(pageNum, pageSize, f.b().id ?: ""), kongKimListData)
+    fun untreatedProblem() = into(biz.fetchGroupQuestionPage(pageNum, pageSize, SessionStore.groupLogin().id ?: ""), kongKimListData)
+    fun processedProblem() = into(biz.fetchGroupQuestionList(pageNum, pageSize, SessionStore.groupLogin().id ?: ""), kongKimListData)
 
     fun selfCheckGroupContentFind() {
-        finish(biz.fetchGroupQuestionPage(1, pageSize, f.b().id ?: ""), isShowRed) { it.list?.isNotEmpty() == true }
+        finish(biz.fetchGroupQuestionPage(1, pageSize, SessionStore.groupLogin().id ?: ""), isShowRed) { it.list?.isNotEmpty() == true }
     }
 
     fun selfCheckFeedbackDetail(id: String) = into(biz.fetchQuestionDetail(id), quetionDetailData)

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
-import com.bytedance.sdk.commonsdk.biz.proguard.x8.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.x8.SessionStore;
 import com.landavan.juhuang.Backend;
 import com.landavan.lib_network.state.RequestState;
 import com.landavan.lib_network.state.ResponseData;
@@ -47,7 +47,7 @@ public class MediatorsTest {
         wechat.put("unionid", "u-" + openid);
         wechat.put("name", "小明");
         assertTrue(outcome(login.getLoginResult(), () -> login.loginJianLiUser(wechat, "")).data);
-        assertTrue(f.g());
+        assertTrue(SessionStore.isLoggedIn());
     }
 
     @Test
@@ -55,7 +55,7 @@ public class MediatorsTest {
         MVVMLoginediator login = new MVVMLoginediator();
         ResponseData<Boolean> refused = outcome(login.getLoginResult(), () -> login.loginJianLiUser(new HashMap<>(), ""));
         assertEquals(RequestState.FAILURE, refused.state);
-        assertFalse(f.g());
+        assertFalse(SessionStore.isLoggedIn());
         logIn("o-1");
     }
 

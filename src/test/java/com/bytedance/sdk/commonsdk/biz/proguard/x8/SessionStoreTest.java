@@ -20,26 +20,26 @@ public class SessionStoreTest {
     @Test
     public void loginIsKeptInPreferencesUntilLogout() {
         SPUtils.getInstance("LOGINUSER").clear(); // utilcodex keeps its preferences objects across tests
-        assertFalse(f.g());
-        f.saveLogin(new Gson().fromJson("{\"token\":\"t-42\",\"user\":{\"NickName\":\"小明\"}}", LoginBean.class));
-        assertTrue(f.g());
+        assertFalse(SessionStore.isLoggedIn());
+        SessionStore.saveLogin(new Gson().fromJson("{\"token\":\"t-42\",\"user\":{\"NickName\":\"小明\"}}", LoginBean.class));
+        assertTrue(SessionStore.isLoggedIn());
         assertEquals("t-42", SPUtils.getInstance("TOKENData").getString("TOKEN"));
         // what a restart finds: the preferences file itself
         assertTrue(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("LOGINUSER", Context.MODE_PRIVATE).getString("LOGINDATA", "").contains("t-42"));
-        assertEquals("t-42", f.f().getToken());
+        assertEquals("t-42", SessionStore.login().getToken());
 
         // the screens' log-out
         SPUtils.getInstance("LOGINUSER").remove("LOGINDATA");
         SPUtils.getInstance("LOGINUSER").remove("LOGINUSERINFO");
-        assertFalse(f.g());
+        assertFalse(SessionStore.isLoggedIn());
     }
 
     @Test
     public void linkParameterIsFoundAlsoInsideTheFragment() {
-        assertEquals("8848", e.b("https://h5.app.example/#/pages/goods/auctionDetail/index?inCode=8848&LinkID=L1", "inCode"));
-        assertEquals("L1", e.b("https://h5.app.example/?inCode=8848&LinkID=L1", "LinkID"));
-        assertEquals("", e.b("https://h5.app.example/#/pages/index?LinkID=L1", "inCode"));
-        assertEquals("", e.b("https://h5.app.example/", "inCode"));
+        assertEquals("8848", CodecUtil.queryParameter("https://h5.app.example/#/pages/goods/auctionDetail/index?inCode=8848&LinkID=L1", "inCode"));
+        assertEquals("L1", CodecUtil.queryParameter("https://h5.app.example/?inCode=8848&LinkID=L1", "LinkID"));
+        assertEquals("", CodecUtil.queryParameter("https://h5.app.example/#/pages/index?LinkID=L1", "inCode"));
+        assertEquals("", CodecUtil.queryParameter("https://h5.app.example/", "inCode"));
     }
 }

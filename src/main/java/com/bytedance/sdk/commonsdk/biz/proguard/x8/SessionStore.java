@@ -21,17 +21,17 @@ import java.util.Locale;
  * current user's info (LOGINUSER/LOGINUSERINFO). Logging out removes those entries. It also keeps
  * the OSS upload info and the agreements.
  */
-public final class f {
+public final class SessionStore {
     private static final Gson GSON = new Gson();
     private static final String USER = "LOGINUSER";
     private static final String LOGIN = "LOGINDATA";
     private static final String USER_INFO = "LOGINUSERINFO";
 
-    private f() {
+    private SessionStore() {
     }
 
     /** A time from the server (epoch seconds or millis, or a date text) as yyyy-MM-dd. */
-    public static String a(String time) {
+    public static String formatDate(String time) {
         if (TextUtils.isEmpty(time)) return "";
         if (TextUtils.isDigitsOnly(time)) {
             long value = Long.parseLong(time);
@@ -42,34 +42,34 @@ public final class f {
     }
 
     /** The supervisor's (group) login. */
-    public static GroupInfoModule b() {
+    public static GroupInfoModule groupLogin() {
         return read(USER, LOGIN, GroupInfoModule.class);
     }
 
-    public static OssInfoModule c() {
+    public static OssInfoModule ossInfo() {
         return read("OSSINFO", "OSSINFO", OssInfoModule.class);
     }
 
-    public static AgreementMoudle d() {
+    public static AgreementMoudle agreement() {
         return read("AGREEMENT", "AGREEMENT", AgreementMoudle.class);
     }
 
     /** The logged-in user's profile (phone and supervisor logins). */
-    public static LoginUserInfoModule e() {
+    public static LoginUserInfoModule loginUserInfo() {
         return read(USER, USER_INFO, LoginUserInfoModule.class);
     }
 
     /** What the WeChat login returned. */
-    public static LoginBean f() {
+    public static LoginBean login() {
         return read(USER, LOGIN, LoginBean.class);
     }
 
-    public static boolean g() {
+    public static boolean isLoggedIn() {
         return !TextUtils.isEmpty(SPUtils.getInstance(USER).getString(LOGIN));
     }
 
     /** The app user's account: coins, level, WeChat binding and the rest. */
-    public static UserInfoModule h() {
+    public static UserInfoModule userInfo() {
         return read(USER, USER_INFO, UserInfoModule.class);
     }
 

@@ -6,12 +6,12 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 
 /** Image and link helpers. */
-public final class e {
-    private e() {
+public final class CodecUtil {
+    private CodecUtil() {
     }
 
     /** The bitmap as Base64 PNG; "" for none. */
-    public static String a(Bitmap bitmap) {
+    public static String toBase64(Bitmap bitmap) {
         if (bitmap == null) return "";
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -22,7 +22,7 @@ public final class e {
      * The value of a query parameter of a link, also where the query stands inside the #fragment
      * (https://host/#/page?inCode=1&amp;x=2); "" when the link lacks it.
      */
-    public static String b(String url, String key) {
+    public static String queryParameter(String url, String key) {
         if (url == null) return "";
         int query = url.lastIndexOf('?');
         if (query < 0) return "";

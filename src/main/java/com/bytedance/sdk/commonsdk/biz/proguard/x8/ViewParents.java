@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** View helpers. */
-public final class g {
-    private g() {
+public final class ViewParents {
+    private ViewParents() {
     }
 
     /** Takes the view out of its parent, so it can be added elsewhere. */
-    public static void a(View view) {
+    public static void detach(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

@@ -7,12 +7,12 @@ import android.provider.MediaStore;
 import com.blankj.utilcode.util.ToastUtils;
 
 /** Saves images to the gallery. */
-public final class c {
-    private c() {
+public final class GallerySaver {
+    private GallerySaver() {
     }
 
     /** Saves the bitmap into the gallery and says whether it worked. */
-    public static void b(Activity activity, Bitmap bitmap) {
+    public static void save(Activity activity, Bitmap bitmap) {
         if (activity == null || bitmap == null) {
             ToastUtils.showShort("保存失败");
             return;
