@@ -213,7 +213,7 @@ class DramaDetailActivity : BaseActivity<HomeStarediator>() {
                                     val currentUrlValue = dramaAll?.title
                                     val sourceIdValue = dramaAll?.id
                                     if (sceneValue != null && sourceIdValue != null) {
-                                        (mMediator as HomeStarediator).doPlayletReward(sceneValue.toString(), setNumberValue?:1, currentUrlValue?:"", sourceIdValue)
+                                        mMediator.doPlayletReward(sceneValue.toString(), setNumberValue?:1, currentUrlValue?:"", sourceIdValue)
                                     }
                                 }
                             }

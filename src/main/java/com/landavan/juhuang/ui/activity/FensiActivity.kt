@@ -75,7 +75,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
         // 初始化推广人信息
         setupPromoterInfo()
 
-        (mMediator as Questionsdiator).fansStatisticsData.observe(this) {
+        mMediator.fansStatisticsData.observe(this) {
             if (it.data!=null) {
                 val fansStatistics = it.data
                 binding.tvPromotionFansCount.text = fansStatistics.allNums.toString()
@@ -160,7 +160,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
             if (currentType != 1) {
                 currentType = 1
                 updateTabSelection(currentType)
-                (mMediator as Questionsdiator?)?.getAllFans(currentType, isInit = true)
+                mMediator?.getAllFans(currentType, isInit = true)
             }
         }
 
@@ -169,7 +169,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
             if (currentType != 2) {
                 currentType = 2
                 updateTabSelection(currentType)
-                (mMediator as Questionsdiator?)?.getAllFans(currentType, isInit = true)
+                mMediator?.getAllFans(currentType, isInit = true)
             }
         }
     }
@@ -209,8 +209,8 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多时页码自增
-                (mMediator as Questionsdiator?)?.pageNum = (mMediator as Questionsdiator?)?.pageNum!! + 1
-                (mMediator as Questionsdiator?)?.getAllFans(currentType, isInit = false)
+                mMediator?.pageNum = mMediator?.pageNum!! + 1
+                mMediator?.getAllFans(currentType, isInit = false)
             }
         })
     }
@@ -240,7 +240,7 @@ class FensiActivity : BaseActivity<Questionsdiator>() {
         val ivLabel = promoterLayout.findViewById<ImageView>(R.id.iv_promoter_label)
 
         // 观察推广信息数据
-        (mMediator as Questionsdiator).mySpreadData.observe(this) { apiResponse ->
+        mMediator.mySpreadData.observe(this) { apiResponse ->
             if (apiResponse.isSuccess && apiResponse.data != null) {
                 // userid is also read directly from tuiModule below.
                 var userid=apiResponse.data.userid

@@ -109,22 +109,22 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
         // rows stay inert and show their initial unselected look.
         if (SessionStore.isLoggedIn()) {
             val loginInfo = SessionStore.loginUserInfo()
-            (mMediator as Creditdiator).likeOrCollectFind(1, id, 2, loginInfo.id)
-            (mMediator as Creditdiator).likeOrCollectFind(2, id, 2, loginInfo.id)
+            mMediator.likeOrCollectFind(1, id, 2, loginInfo.id)
+            mMediator.likeOrCollectFind(2, id, 2, loginInfo.id)
             // The handler branches on the cached flag, so it sends cancel or add depending on the
             // last server answer, not on the icon shown.
             binding.linearCollect.setOnClickListener {
                 if (isCollect) {
-                    (mMediator as Creditdiator).likeOrCollectCannle(2, id, 2, loginInfo.id)
+                    mMediator.likeOrCollectCannle(2, id, 2, loginInfo.id)
                 } else {
-                    (mMediator as Creditdiator).likeOrCollect(2, id, 2, loginInfo.id)
+                    mMediator.likeOrCollect(2, id, 2, loginInfo.id)
                 }
             }
             binding.linearLike.setOnClickListener {
                 if (isLike) {
-                    (mMediator as Creditdiator).likeOrCollectCannle(1, id, 2, loginInfo.id)
+                    mMediator.likeOrCollectCannle(1, id, 2, loginInfo.id)
                 } else {
-                    (mMediator as Creditdiator).likeOrCollect(1, id, 2, loginInfo.id)
+                    mMediator.likeOrCollect(1, id, 2, loginInfo.id)
                     }
             }
         }
@@ -215,7 +215,7 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
         // Requests go out before the observers below are registered. LiveData delivers the latest
         // value on observe, so a fast reply is not lost.
         getData();
-        (mMediator as Creditdiator).isCollection.observe(this) {
+        mMediator.isCollection.observe(this) {
             // The query result and the toggle result both set the flag from data. A failed
             // response leaves the flag and icon unchanged. data must be non-null when isSuccess is
             // true.
@@ -231,7 +231,7 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
             }
         }
 
-        (mMediator as Creditdiator).isLike.observe(this) {
+        mMediator.isLike.observe(this) {
             if(it.isSuccess){
                 if( it.data!!)
                 {
@@ -244,7 +244,7 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
             }
         }
 
-        (mMediator as Creditdiator).isCollectionResult.observe(this) {
+        mMediator.isCollectionResult.observe(this) {
             if(it.isSuccess){
                 if( it.data!!)
                 {
@@ -257,7 +257,7 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
             }
         }
 
-        (mMediator as Creditdiator).isLikeResult.observe(this) {
+        mMediator.isLikeResult.observe(this) {
             if(it.isSuccess){
                 if( it.data!!)
                 {
@@ -270,7 +270,7 @@ class SupervisorDetailActivity : BaseActivity<Creditdiator>() {
             }
         }
 
-        (mMediator as Creditdiator).superModuleData.observe(this) {
+        mMediator.superModuleData.observe(this) {
             if (it.isSuccess) {
                 // superModule is stored first because the tab handlers read it later.
                 superModule=it.data
