@@ -23,7 +23,6 @@ import com.landavan.juhuang.utils.BottomIntransitBgDialog
 import com.landavan.juhuang.utils.JsonUtil
 import com.landavan.juhuang.utils.SaveImgTask
 import com.landavan.lib_base.model.CreditdDetailV1Module
-import com.landavan.lib_base.model.LoginUserInfoModule
 import com.blankj.utilcode.util.ToastUtils
 import com.landavan.lib_widget.ShareModule
 import com.landavan.lib_widget.dialog.BottomIntransitDialog
@@ -225,7 +224,7 @@ class IntroductionDetailActivity : BaseActivity<Creditdiator>() {
             // The like and collect lookups and toggles only run when SessionStore.isLoggedIn() is true; otherwise both
             // icons stay in their default unselected state.
             if (SessionStore.isLoggedIn()) {
-                val login = SessionStore.loginUserInfo() as LoginUserInfoModule
+                val login = SessionStore.loginUserInfo()
                 // type 1 is like, type 2 is collect
                 mMediator.likeOrCollectFind(1, id, 1, login.id)
                 mMediator.likeOrCollectFind(2, id, 1, login.id)

@@ -7,7 +7,6 @@ import com.landavan.juhuang.base.BaseActivity
 import com.landavan.juhuang.databinding.ActivityLogoffBinding
 import com.landavan.juhuang.ui.mvvm.MVVMLoginediator
 import com.landavan.juhuang.utils.LiveDataBus
-import com.landavan.lib_base.model.LoginUserInfoModule
 import com.landavan.lib_network.state.observeRequest
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -23,7 +22,7 @@ class LogoffActivity : BaseActivity<MVVMLoginediator>() {
         // Without the state from SessionStore.isLoggedIn(), the submit button gets no listener and the message text is
         // not set.
         if (SessionStore.isLoggedIn()) {
-            val loginUserInfoModel = SessionStore.loginUserInfo() as LoginUserInfoModule
+            val loginUserInfoModel = SessionStore.loginUserInfo()
             tvMessage.text = "将" + loginUserInfoModel.mobileAll + "所绑定的账号注销"
             tvSubmit.setOnClickListener {
                 PromptDialog()
