@@ -106,10 +106,6 @@ class HomeActivity : BaseActivity<MVVMMediator>() {
         }
     }
 
-    fun uMeng() {
-        MobclickLink.handleUMLinkURI(this, intent.data, umlinkAdapter)
-    }
-
     fun getAppVersionCode(context: Context): String? {
         return context.packageManager.getPackageInfo(context.packageName, 0)
             .versionName

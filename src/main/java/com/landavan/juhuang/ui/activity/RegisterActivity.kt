@@ -287,8 +287,4 @@ class RegisterActivity : BaseActivity<MVVMLoginediator>() {
 
     fun initVideo() {
     }
-
-    fun uMeng() {
-        MobclickLink.handleUMLinkURI(this, intent.data, umlinkAdapter)
-    }
 }
