@@ -22,8 +22,8 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder {
     public RecyclerItemViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        // The view with id tv_name is looked up here into an ImageView field.
-        coverImage = itemView.findViewById(R.id.tv_name);
+        // tv_name holds the case text, as in RecyclerItemNormalHolder.
+        titleText = itemView.findViewById(R.id.tv_name);
         // bgImage is created in code and never attached to the row's view tree.
         bgImage = new ImageView(context);
 
@@ -34,8 +34,6 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder {
     public void bind(int position, SuperModule.casesModule thisItem){
         bgImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bgImage.setImageResource(R.mipmap.iv_default_bg);
-        // titleText is never assigned in this class, so this line throws NullPointerException
-        // unless something else sets it first.
         titleText.setText(Html.fromHtml(thisItem.caseText));
     }
 }
