@@ -57,6 +57,12 @@ public class LibraryScreensTest {
         search(search.getBinding().edSearch, search.getBinding().rvInstrument, 3, "水平", 1);
         InstrumentDetailActivity detail = Jobs.open(InstrumentDetailActivity.class, host -> InstrumentDetailActivity.Companion.start(host, "2"));
         waitText(detail.getBinding().tvTitle, "水平仪");
+
+        backend.server.seed.getAsJsonArray("instruments").get(0).getAsJsonObject().remove("cover");
+        InstrumentDetailActivity bare = Jobs.open(InstrumentDetailActivity.class, host -> InstrumentDetailActivity.Companion.start(host, "1"));
+        waitText(bare.getBinding().tvTitle, "激光测距仪");
+        bare.getBinding().relative02.performClick();
+        assertEquals("a detail without a cover shows its certificate too", "计量合格证", bare.getBinding().tvContent.getText().toString().trim());
     }
 
     /** Page 2 comes through the screen's own load-more listener, and the list scrolls on to its last row. */

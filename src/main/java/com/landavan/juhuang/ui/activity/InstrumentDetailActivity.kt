@@ -96,8 +96,8 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
             selectColor(true)
             binding.videoPlayer.onVideoPause()
             var cover = module?.cover
+            binding.tvContent.text = Html.fromHtml(module?.instrumentContent ?: "")
             if (cover != null) {
-                binding.tvContent.text = Html.fromHtml(module?.instrumentContent)
                 var coverImageView = getCoverImageView(cover);
                 onBindVideoUrl(module.instrumentVideo, coverImageView)
             }
@@ -125,12 +125,10 @@ class InstrumentDetailActivity : BaseActivity<Creditdiator>() {
             binding.videoPlayer.onVideoPause()
             //资质证照
             var cover = module?.cover
+            binding.tvContent.text = Html.fromHtml(module?.certificateContent ?: "")
             if (cover != null) {
                 var coverImageView = getCoverImageView(cover);
                 onBindVideoUrl(module.certificateVideo, coverImageView)
-                // Unlike the detail tab, the text here is set after the video is rebound; order
-                // does not matter to either view.
-                binding.tvContent.text = Html.fromHtml(module?.certificateContent)
             }
         }
 
