@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Unreached screens: the supervisor directory, its search, a profile's like and collect, the stars, the liked list. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,14 @@ public class DirectoryScreensTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** The fragment in a host that is then built again from its saved state, as after a rotation; the fragment brought back. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F hostRebuilt(F fragment) {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return (F) host.recreate().get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test
@@ -94,6 +103,9 @@ public class DirectoryScreensTest {
         RecyclerView list = collected.getBinding().rvInstrument;
         Backend.idleUntil(() -> rows(list) == 1);
         assertEquals(1, rows(list));
+        RecyclerView rebuilt = hostRebuilt(StartFragment.newInstance(2)).getBinding().rvInstrument;
+        Backend.idleUntil(() -> rows(rebuilt) == 1);
+        assertEquals(1, rows(rebuilt));
         profile.getBinding().linearCollect.performClick();
         Backend.idleUntil(() -> backend.server.likes.size() == 1);
         assertTrue("collect taken back", backend.server.likes.stream().allMatch(k -> k.startsWith("1/")));

@@ -1,6 +1,7 @@
 package com.landavan.juhuang.jobs;
 
 import static com.landavan.juhuang.jobs.DirectoryScreensTest.host;
+import static com.landavan.juhuang.jobs.DirectoryScreensTest.hostRebuilt;
 import static com.landavan.juhuang.jobs.DirectoryScreensTest.rows;
 import static com.landavan.juhuang.jobs.DirectoryScreensTest.search;
 import static org.junit.Assert.assertEquals;
@@ -133,6 +134,9 @@ public class LibraryScreensTest {
         FitmentV1Fragment liked = host(FitmentV1Fragment.Companion.newInstance(1));
         Backend.idleUntil(() -> rows(liked.getBinding().rvInstrument) == 1);
         assertEquals(1, rows(liked.getBinding().rvInstrument));
+        RecyclerView rebuilt = hostRebuilt(FitmentV1Fragment.Companion.newInstance(1)).getBinding().rvInstrument;
+        Backend.idleUntil(() -> rows(rebuilt) == 1);
+        assertEquals(1, rows(rebuilt));
     }
 
     @Test
@@ -156,6 +160,9 @@ public class LibraryScreensTest {
         IntroductionFragment collected = host(IntroductionFragment.newInstance(2));
         Backend.idleUntil(() -> rows(collected.getBinding().rvInstrument) == 1);
         assertEquals(1, rows(collected.getBinding().rvInstrument));
+        RecyclerView rebuilt = hostRebuilt(IntroductionFragment.newInstance(2)).getBinding().rvInstrument;
+        Backend.idleUntil(() -> rows(rebuilt) == 1);
+        assertEquals(1, rows(rebuilt));
         assertEquals(View.VISIBLE, detail.getBinding().collectLayout.getVisibility());
     }
 }

@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -14,20 +15,23 @@ import com.landavan.lib_base.util.bindingView
 import com.qianshun.game.R
 
 /**
- * The list type is taken as a constructor argument and kept in mType; 2 selects the second cancel
- * mode when an item is removed, any other value the first.
+ * The list type is taken as a constructor argument and kept in the arguments, so the fragment that
+ * the system builds again keeps it; 2 selects the second cancel mode when an item is removed, any
+ * other value the first.
  */
-class FitmentV1Fragment (type : Int) : BaseFragment<Insrtumentdiator>() {
+class FitmentV1Fragment() : BaseFragment<Insrtumentdiator>() {
 
     companion object {
         @JvmStatic
         fun newInstance(type: Int) = FitmentV1Fragment(type)
     }
-    private var mType :Int
 
-    init {
-        mType = type
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
     }
+
+    private val mType: Int
+        get() = requireArguments().getInt("type")
     var fitmentAdater: ShortnessV1Adapter?  = null
 
     override fun getLayoutId(): Int {

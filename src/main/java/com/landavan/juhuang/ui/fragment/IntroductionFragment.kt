@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -16,7 +17,15 @@ import com.qianshun.game.R
 /**
  * Paged grid of entries; type 1 toggles likes, type 2 toggles collections.
  */
-class IntroductionFragment(private var mType: Int) : BaseFragment<Creditdiator>() {
+class IntroductionFragment() : BaseFragment<Creditdiator>() {
+
+    // The type is kept in the arguments, so the fragment that the system builds again keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val mType: Int
+        get() = requireArguments().getInt("type")
 
     val binding: FragmentIntroductionBinding by bindingView() { FragmentIntroductionBinding.bind(view!!) }
 

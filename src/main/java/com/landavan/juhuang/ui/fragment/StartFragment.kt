@@ -1,5 +1,6 @@
 package com.landavan.juhuang.ui.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -21,7 +22,8 @@ import com.qianshun.game.R
  */
 class StartFragment : BaseFragment<MVVMStarediator> {
     // 1 为点赞，其他为收藏
-    private var mType: Int = 0
+    private val mType: Int
+        get() = requireArguments().getInt("type")
     val binding: FragmentIntroductionBinding by bindingView { FragmentIntroductionBinding.bind(view!!) }
 
     var startAdapter: StartAdapter? = null
@@ -173,10 +175,12 @@ class StartFragment : BaseFragment<MVVMStarediator> {
     }
 
     /**
-     * The type is passed through the constructor rather than arguments, so newInstance is the
-     * intended way to build this fragment.
+     * The type is kept in the arguments, so the fragment that the system builds again through the
+     * empty constructor keeps it.
      */
+    constructor() : super()
+
     constructor(type: Int) : super() {
-        this.mType = type
+        arguments = Bundle().apply { putInt("type", type) }
     }
 }
