@@ -48,6 +48,7 @@ public class InviteScreensTest {
         Backend.idleUntil(() -> "第一名奖品".contentEquals(plan.getBinding().tvName.getText()) && "2".contentEquals(plan.getBinding().tvTui.getText()));
         assertEquals("1", plan.getBinding().tvPai.getText().toString());
         assertEquals("2", plan.getBinding().tvTui.getText().toString());
+        assertEquals("each rank's prize is listed", 3, rows(plan.getBinding().rvInstrument));
     }
 
     @Test

@@ -56,7 +56,7 @@ class FamilyActivity : BaseActivity<Creditdiator>() {
         val format = simpleDateFormat.format(date)
         binding.tvTitle.text = "趣游盟1.0活动计划说明"
         // The page size is set before goodsData is requested so that request uses it.
-        mMediator.setPageSize(1)
+        mMediator.setPageSize(20)
         binding.tvQukan.setOnClickListener { LikeActivity.start(this)  }
         binding.tvTuiall.setOnClickListener { TeamActivity.start(this)  }
         mMediator.goodsData()
