@@ -64,13 +64,13 @@ class OnClickSpannableString : SpannableString {
      */
     fun between(startText: String, endText: String): OnClickSpannableString {
         rangeList.clear()
-        // The range skips one extra character after startText and ends one before the last
-        // endText. For "[a b]" with "[" and "]" that is 2 to 3, covering "b". If startText is
-        // missing, start becomes startText.length.
-        val start = toString().indexOf(startText) + startText.length + 1
-        val end = toString().lastIndexOf(endText) - 1
+        // The range runs from after the first startText to the last endText. For "[a b]" with "["
+        // and "]" that is 1 to 4, covering "a b". Without both texts in that order there is no
+        // range, as in first().
+        val start = toString().indexOf(startText) + startText.length
+        val end = toString().lastIndexOf(endText)
         val range = Pair(start, end)
-        rangeList.add(range)
+        if (start >= startText.length && end >= start) rangeList.add(range)
 
         return this
     }
